@@ -1,0 +1,79 @@
+package app.gateway.ui;
+
+import R0.c0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import api.ApiClient;
+
+import app.sms.AppContainer;
+
+import cz.selterix.smsgateway.service.GatewayService;
+import cz.selterix.smsgateway.ui.GatewayActivity;
+
+import di.AppContainerProvider;
+
+/**
+ * kind selects the action. Every kind sets loggedIn to false: kinds 0 and 1 before their work, the
+ * default case after runMenuAction.
+ */
+public final class ActionMenuHandler implements b8.a_2 {
+    public final int kind;
+    public final GatewayActivity activity;
+    public final c0_2 loggedIn;
+
+    public ActionMenuHandler(GatewayActivity activity, c0_2 loggedIn, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.loggedIn = loggedIn;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                Context context2 = this.activity;
+                this.loggedIn.setValue(Boolean.FALSE);
+                AppContainerProvider containerProvider = AppContainer.provider;
+                String instanceName = containerProvider.get(context2).settings.getInstanceName();
+                // An empty instance name is replaced by a fixed fallback so the header never ends
+                // in a bare separator.
+                if (instanceName.length() == 0) {
+                    instanceName = "bez instance";
+                }
+                // Log entries are joined with newlines below a header line.
+                String text = R.l.j("Acme SMS brána 1.1.5 / " + instanceName + "\n",
+                        O7.n_2.C(containerProvider.get(context2).logger.getEntries(), "\n", null, null, new N1.A_2(21), 30));
+                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
+                        .putExtra("android.intent.extra.SUBJECT", "Acme SMS brána - log")
+                        .putExtra("android.intent.extra.TEXT", text);
+                c8.k_2.d(intent, "putExtra(...)");
+                context2.startActivity(Intent.createChooser(intent, "Odeslat log"));
+                return N7.q_2.a;
+            case 1:
+                Context context = this.activity;
+                this.loggedIn.setValue(Boolean.FALSE);
+                p8.h_2 signal = GatewayService.syncSignal;
+                // The service is sent its stop action before the stored key and config are
+                // removed.
+                Intent action = new Intent(context, (Class<?>) GatewayService.class).setAction("cz.selterix.smsgateway.STOP");
+                context.startService(action);
+                AppContainerProvider provider = AppContainer.provider;
+                ((SharedPreferences) provider.get(context).settings.prefs).edit().remove("api_key").remove("config_json").remove("last_call_log_id").putBoolean("running", false).apply();
+                ApiClient apiClient = provider.get(context).apiClient;
+                // The cached token and its expiry are reset along with the deleted key.
+                apiClient.cachedToken = null;
+                apiClient.tokenExpiry = 0L;
+                provider.get(context).logger.log("INFO", "Odhlaseni - API klic smazan");
+                return N7.q_2.a;
+            default:
+                GatewayActivity activity = this.activity;
+                c0_2 state = this.loggedIn;
+                activity.runMenuAction();
+                state.setValue(Boolean.FALSE);
+                return N7.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.gateway.ui;
+
+import O0.m1_2;
+
+/**
+ * Label content for buttons, chosen by labelIndex, which is fixed at construction.
+ */
+public final class ButtonTextContent implements b8.f_2 {
+
+    public final int labelIndex;
+
+    public ButtonTextContent(int i) {
+        this.labelIndex = i;
+    }
+
+    @Override // b8.f_2
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        B0.N_2 buttonScope = (B0.N_2) scopeArg;
+        R0.r_2 composer = (R0.r_2) composerArg;
+        int i = ((Integer) changedArg).intValue();
+        // Indices 0 and 1, and any value outside 0–4, all give "Zpět". Index 2 gives "Uložit", and
+        // 3 and 4 each have a label of their own.
+        switch (this.labelIndex) {
+            case 0:
+                // Only case 2 passes "$this$Button"; every other case passes "$this$TextButton".
+                // Keep the string in step with the button kind when moving a label.
+                c8.k_2.e(buttonScope, "$this$TextButton");
+                // The label is drawn unless bits 0 and 4 of changedArg together read exactly 16
+                // and composer.z() is true; the same test repeats in every case.
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.Q();
+                } else {
+                    m1_2.b("Zpět", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                return N7.q_2.a;
+
+            case 1:
+                c8.k_2.e(buttonScope, "$this$TextButton");
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.Q();
+                } else {
+                    m1_2.b("Zpět", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                }
+                return N7.q_2.a;
+
+            case 2:
+                c8.k_2.e(buttonScope, "$this$Button");
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.Q();
+                } else {
+                    m1_2.b(
+                            "Uložit",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            6,
+                            131070
+                    );
+                }
+                return N7.q_2.a;
+
+            case 3:
+                c8.k_2.e(buttonScope, "$this$TextButton");
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.Q();
+                } else {
+                    m1_2.b(
+                            "Zkontrolovat oprávnění",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            6,
+                            131070
+                    );
+                }
+                return N7.q_2.a;
+
+            case 4:
+                c8.k_2.e(buttonScope, "$this$TextButton");
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.Q();
+                } else {
+                    m1_2.b(
+                            "Vyjmout z optimalizace baterie",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            6,
+                            131070
+                    );
+                }
+                return N7.q_2.a;
+
+            default:
+                c8.k_2.e(buttonScope, "$this$TextButton");
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.Q();
+                } else {
+                    m1_2.b(
+                            "Zpět",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            6,
+                            131070
+                    );
+                }
+                return N7.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.gateway.ui;
+
+import java.util.List;
+
+public final class IndexedListLookup extends c8.l implements b8.c_2 {
+
+    public final int index;
+    public final List value;
+
+    // Reads the item at the given index; no value is reported back.
+    @Override
+    public final Object g(Object obj) {
+        // Both branches behave the same. The argument must be a Number, and List.get throws
+        // IndexOutOfBoundsException for an index outside 0 to size-1, so this acts only as a
+        // bounds check.
+        int it = this.index;
+        switch (it) {
+            case 0: {
+                int listFromJson = ((Number) obj).intValue();
+                this.value.get(listFromJson);
+                break;
+            }
+            default: {
+                int listFromJson = ((Number) obj).intValue();
+                this.value.get(listFromJson);
+                break;
+            }
+        }
+        return null;
+    }
+
+    public IndexedListLookup(int i, List list) {
+        super(1);
+        this.index = i;
+        this.value = list;
+    }
+}

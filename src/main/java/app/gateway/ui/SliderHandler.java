@@ -1,0 +1,39 @@
+package app.gateway.ui;
+
+import R0.c0_2;
+
+import android.content.SharedPreferences;
+
+import prefs.AppContext;
+
+/**
+ * Both kinds keep the float in sliderState but store an int. The cast truncates, so 4.7 is saved
+ * as 4.
+ */
+public final class SliderHandler implements b8.c_2 {
+    public final int kind;
+    public final AppContext settings;
+    public final c0_2 sliderState;
+
+    public SliderHandler(AppContext settings, c0_2 sliderState, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.sliderState = sliderState;
+    }
+
+    @Override
+    public final Object g(Object p0) {
+        switch (this.kind) {
+            case 0:
+                float delaySeconds = (Float) p0;
+                this.sliderState.setValue(Float.valueOf(delaySeconds));
+                ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) delaySeconds).apply();
+                return N7.q_2.a;
+            default:
+                float intervalSeconds = (Float) p0;
+                this.sliderState.setValue(Float.valueOf(intervalSeconds));
+                ((SharedPreferences) this.settings.prefs).edit().putInt("update_interval_s", (int) intervalSeconds).apply();
+                return N7.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.gateway.ui;
+
+import R0.c0_2;
+
+public final class TextChangeCallback implements b8.c_2 {
+    public final int kind;
+    public final c0_2 textState;
+    public final c0_2 flagState;
+
+    public TextChangeCallback(c0_2 textState, c0_2 flagState, int kind) {
+        this.kind = kind;
+        this.textState = textState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object g(Object it) {
+        String value = (String) it;
+        // Both branches do the same thing: store the new text, then reset the flag to false. Every
+        // kind value therefore behaves alike.
+        switch (this.kind) {
+            case 0:
+                this.textState.setValue(value);
+                this.flagState.setValue(Boolean.FALSE);
+                break;
+            default:
+                this.textState.setValue(value);
+                this.flagState.setValue(Boolean.FALSE);
+                break;
+        }
+        return N7.q_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package app.registry;
+
+import N7.q_2;
+
+import X3.r_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import w.O_2;
+import w.P_2;
+
+/**
+ * Deferred action over the stored arguments; {@code mode} selects which one runs.
+ * Mode 0 updates a saveable holder and registers it again when its registry or key changed.
+ */
+public final class UpdateStateTask implements b8.a_2 {
+
+    /**
+     * Selects what a() runs. 0 is the holder update; any other value forwards all stored arguments
+     * to P_2.a.
+     */
+    public final int mode;
+    public final Object holder;
+    public final Object key;
+    public final Object value;
+    public final Serializable extras;
+    public final Object callback;
+    public final Object options;
+
+    /**
+     * The arguments are stored untyped and a() casts them according to mode. A mismatch fails with
+     * ClassCastException when a() runs, not here.
+     */
+    public UpdateStateTask(Object holder, Object key, Object value, Serializable extras, Object callback, Object options, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.key = key;
+        this.value = value;
+        this.extras = extras;
+        this.callback = callback;
+        this.options = options;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                RegistryKey composer = (RegistryKey) holder;
+                Resolver saveableStateRegistry = (Resolver) key;
+                SavedStateRegistry savedStateRegistry = (SavedStateRegistry) value;
+                String keyName = (String) extras;
+                Object[] inputs = (Object[]) options;
+                boolean changed = false;
+                // This is an identity comparison, so an equal but distinct registry still counts
+                // as a change.
+                if (composer.registry != savedStateRegistry) {
+                    composer.registry = savedStateRegistry;
+                    changed = true;
+                }
+                // The key is compared with c8.k_2.a rather than by identity.
+                if (!c8.k_2.a(composer.key, keyName)) {
+                    composer.key = keyName;
+                    changed = true;
+                }
+                // Resolver, value and inputs are always replaced, but replacing them alone never
+                // causes re-registration.
+                composer.resolver = saveableStateRegistry;
+                composer.value = callback;
+                composer.inputs = inputs;
+                r_2 registrationHandle = composer.handle;
+                // Re-registers only when a registration already exists and the registry or key
+                // changed. The old handle is released and cleared before register() runs.
+                if (registrationHandle != null && changed) {
+                    registrationHandle.U();
+                    composer.handle = null;
+                    composer.register();
+                }
+                return q_2.a;
+            default:
+                P_2 builder = (P_2) holder;
+                O_2 operationType = (O_2) key;
+                ArrayList arrayList = (ArrayList) value;
+                LinkedHashMap linkedHashMap = (LinkedHashMap) extras;
+                List list = (List) callback;
+                ArrayList arrayList2 = (ArrayList) options;
+                return builder.a(operationType, arrayList, linkedHashMap, list, arrayList2);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package cz.selterix.go;
+
+import gateway.ServiceControl;
+
+import app.sms.AppContainer;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import cz.selterix.smsgateway.service.GatewayService;
+
+import config.GatewayConfig;
+
+import storage.SmsDatabase;
+
+public final class GatewayHostApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SmsDatabase db = AppContainer.factory.get(this).database;
+        // Purge records older than seven days
+        long cutoff = System.currentTimeMillis() - 7L * 24 * 60 * 60 * 1000;
+        // The cutoff is bound as a string of epoch milliseconds; seven days is 604,800,000 ms.
+        String cut = String.valueOf(cutoff);
+        db.getWritableDatabase().execSQL(
+                "DELETE FROM outbox WHERE created_at < ?",
+                new Object[]{cut}
+        );
+        // Inbox rows are purged only once uploaded, so replies that were never uploaded are kept
+        // past seven days.
+        db.getWritableDatabase().execSQL(
+                "DELETE FROM inbox WHERE uploaded = 1 AND received_at < ?",
+                new Object[]{cut}
+        );
+        db.getWritableDatabase().execSQL(
+                "DELETE FROM events WHERE ts < ?",
+                new Object[]{cut}
+        );
+
+        AppContainer c = AppContainer.factory.get(this);
+        // A missing "running" flag counts as stopped, so nothing is started.
+        if (!((SharedPreferences) c.appContext.prefs).getBoolean("running", false)) {
+            return;
+        }
+        try {
+            GatewayConfig companion = GatewayService.Companion;
+            ServiceControl.start(this);
+        } catch (Exception e) {
+            // A failed start is logged as a WARN event and app startup continues.
+            c.database.insertEvent("WARN", "Sluzbu nelze spustit z pozadi: " + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package g6;
+
+/**
+ * Adds no state; all three constructors forward to the superclass.
+ */
+public final class u_2 extends C4.b_2 {
+
+    public u_2(String s) {
+        super(s);
+    }
+
+    public u_2(String s, Throwable th) {
+        super(s, th);
+    }
+
+    public u_2(Throwable th) {
+        super(th);
+    }
+}

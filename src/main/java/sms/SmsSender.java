@@ -1,0 +1,130 @@
+package sms;
+
+import helpers.IdGenerator;
+
+import android.app.PendingIntent;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.telephony.SmsManager;
+
+import storage.SmsDatabase;
+
+import intrinsics.NullChecks;
+
+import cz.selterix.smsgateway.sms.SendResultReceiver;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+
+public final class SmsSender {
+
+    public static final SecureRandom random = new SecureRandom();
+
+    public final Context context;
+
+    public final SmsDatabase database;
+
+    public SmsSender(Context context, SmsDatabase database) {
+        this.context = context;
+        this.database = database;
+    }
+
+    /**
+     * Every PendingIntent uses request code 0, so only the data URI keeps the intents apart.
+     * FLAG_UPDATE_CURRENT refreshes the extras when an intent for the same URI already exists.
+     */
+    public final PendingIntent buildResultIntent(long smsId, String action, int part) {
+        Intent intent = new Intent(context, SendResultReceiver.class);
+        intent.setAction(action);
+        intent.putExtra("sms_id", smsId);
+        intent.putExtra("part", part);
+        // Unique data keeps a separate PendingIntent per action, message and part
+        intent.setData(Uri.parse("stafiosms://" + action + "/" + smsId + "/" + part));
+        PendingIntent broadcast = PendingIntent.getBroadcast(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+        );
+        NullChecks.checkValueNotNull(broadcast, "getBroadcast(...)");
+        return broadcast;
+    }
+
+    /**
+     * Returns the generated device message id, or null when no SmsManager is available or the body
+     * splits into no parts. In those cases no outbox row is written.
+     */
+    public final String sendSms(long smsId, String cellPhoneId, int subscriptionId, String receiver, String body) {
+        SmsManager smsManagerForSubscriptionId;
+        try {
+            // A negative subscriptionId means the default SIM. On API 31 and later the manager
+            // comes from the system service and is narrowed with createForSubscriptionId.
+            if (Build.VERSION.SDK_INT < 31) {
+                if (subscriptionId >= 0) {
+                    smsManagerForSubscriptionId = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
+                } else {
+                    smsManagerForSubscriptionId = SmsManager.getDefault();
+                }
+            } else {
+                smsManagerForSubscriptionId = context.getSystemService(SmsManager.class);
+                if (subscriptionId >= 0) {
+                    if (smsManagerForSubscriptionId != null) {
+                        smsManagerForSubscriptionId = smsManagerForSubscriptionId.createForSubscriptionId(subscriptionId);
+                    } else {
+                        smsManagerForSubscriptionId = null;
+                    }
+                }
+            }
+        } catch (Exception unused) {
+            smsManagerForSubscriptionId = null;
+        }
+
+        if (smsManagerForSubscriptionId == null) {
+            return null;
+        }
+
+        ArrayList<String> parts = smsManagerForSubscriptionId.divideMessage(body);
+
+        if (parts == null || parts.isEmpty()) {
+            return null;
+        }
+
+        String deviceMsgId = IdGenerator.generate();
+
+        int partsTotal = parts.size();
+
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("sms_id", smsId);
+        contentValues.put("cell_phone_id", cellPhoneId);
+        contentValues.put("receiver", receiver);
+        contentValues.put("body", body);
+        contentValues.put("state", "SENDING");
+        contentValues.put("device_msg_id", deviceMsgId);
+        contentValues.put("parts_total", partsTotal);
+        contentValues.put("parts_ok", 0);
+        contentValues.put("parts_failed", 0);
+        contentValues.put("parts_delivered", 0);
+        contentValues.put("created_at", System.currentTimeMillis());
+        // Conflict strategy 5 is SQLiteDatabase.CONFLICT_REPLACE. A conflicting row is replaced,
+        // which resets its part counters to 0. The row is written before sending so the result
+        // broadcasts have a record to update.
+        database.getWritableDatabase().insertWithOnConflict("outbox", null, contentValues, 5);
+
+        ArrayList<PendingIntent> sentIntents = new ArrayList<>(parts.size());
+        ArrayList<PendingIntent> deliveredIntents = new ArrayList<>(parts.size());
+
+        // One sent intent and one delivered intent per part index, in the same order as parts. For
+        // example, 3 parts give parts_total 3 and 6 PendingIntents.
+        int size = parts.size();
+        for (int i = 0; i < size; i++) {
+            sentIntents.add(buildResultIntent(smsId, "cz.selterix.smsgateway.SMS_SENT", i));
+            deliveredIntents.add(buildResultIntent(smsId, "cz.selterix.smsgateway.SMS_DELIVERED", i));
+        }
+        smsManagerForSubscriptionId.sendMultipartTextMessage(receiver, null, parts, sentIntents, deliveredIntents);
+        return deviceMsgId;
+    }
+
+}
