@@ -1,6 +1,6 @@
 package api;
 
-import app.AppContext;
+import config.AppContext;
 import G8.p_2;
 import G8.w_2;
 import K8.h_2;
