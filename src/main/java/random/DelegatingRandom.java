@@ -3,7 +3,7 @@ package random;
 import java.io.Serializable;
 
 /**
- * nextBits and nextInt forward to the shared provider chosen once in RandomBase.
+ * nextBits, nextInt and nextIntRange forward to the shared provider chosen once in RandomBase.
  */
 public final class DelegatingRandom extends RandomBase implements Serializable {
 
@@ -19,7 +19,7 @@ public final class DelegatingRandom extends RandomBase implements Serializable {
 
     @Override
     public final int nextIntRange(int origin, int bound) {
-        throw null;
+        return RandomBase.impl.nextIntRange(origin, bound);
     }
 
 }
