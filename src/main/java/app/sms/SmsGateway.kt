@@ -41,7 +41,7 @@ class SmsGateway(
         }
         try {
             val body = JSONObject().put("cell_phone_id", phone.cellPhoneId).put("number", number)
-            apiClient.callWithRetry("sms.gateway.ring", body)
+            apiClient.callRpc("sms.gateway.ring", body)
         } catch (e: Exception) {
             // Failures are logged and not rethrown.
             db.insertEvent("WARN", "Vyzvaneni od $number se nepodarilo ohlasit: ${e.message}")
@@ -54,11 +54,11 @@ class SmsGateway(
         if (!context.isReady()) return
         // All five checks always run, even after an earlier one fails.
         val errors = listOfNotNull(
-            runAndDescribeError { apiClient.callWithRetry(ApiV2Contract.FUNC_PING) },
-            runAndDescribeError { apiClient.callWithRetry(ApiV2Contract.FUNC_SMS_SENDING_ENABLED) },
-            runAndDescribeError { apiClient.callWithRetry(ApiV2Contract.FUNC_SMS_RECEIVING_ENABLED) },
-            runAndDescribeError { apiClient.callWithRetry(ApiV2Contract.FUNC_PREREQUISITES) },
-            runAndDescribeError { apiClient.callWithRetry(ApiV2Contract.FUNC_SMS_GATEWAY) },
+            runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_PING, JSONObject()) },
+            runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_SMS_SENDING_ENABLED, JSONObject()) },
+            runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_SMS_RECEIVING_ENABLED, JSONObject()) },
+            runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_PREREQUISITES, JSONObject()) },
+            runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_SMS_GATEWAY, JSONObject()) },
         )
         if (errors.isEmpty()) {
             setPrerequisitesOk()
@@ -144,7 +144,7 @@ class SmsGateway(
         
         val requestBody = JSONObject().put("limit", pollLimit)
 
-        val data = apiClient.callWithRetry("sms.gateway.poll", requestBody)
+        val data = apiClient.callRpc("sms.gateway.poll", requestBody)
         // A missing or empty list returns before reportResults, so queued reports are only sent
         // after a poll that returns messages.
         val messages = data.optJSONArray("messages") ?: return
@@ -193,7 +193,7 @@ class SmsGateway(
             
             // Rows are deleted only after this call returns. If it throws, they stay for the next
             // run and the exception leaves pollAndSend.
-            apiClient.callWithRetry("sms.gateway.report", body)
+            apiClient.callRpc("sms.gateway.report", body)
 
             // Odeslane reporty se smazou
             val ids = reports.map { it.id }
@@ -206,7 +206,7 @@ class SmsGateway(
         }
     }
 
-    private fun getGatewayConfigs(): List<GatewayConfig> {
+    fun getGatewayConfigs(): List<GatewayConfig> {
         val configJson = context.prefs.getString("config_json", "").orEmpty()
         // Missing or unparsable config gives an empty list, so callers use their defaults (60/h,
         // 300 s TTL).
@@ -267,7 +267,7 @@ class SmsGateway(
             if (handleDuplicateDelivery(smsId)) continue
 
             // SIM prirazena brane (-1 = neprirazena)
-            val subId = context.cellPhoneSimMap()[cellPhoneId] ?: -1
+            val subId = context.getSimAssignments()[cellPhoneId] ?: -1
             // A message is accepted when no SIM is assigned, or when the phone lists no SIMs and
             // presence cannot be checked.
             val isMine = subId < 0 || mySims.isEmpty() || mySims.contains(subId)

@@ -16,7 +16,8 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.sms.AppContainer
-import core.StatusHolder
+import app.sms.StatusHolder
+import config.GatewayConfig
 import cz.selterix.smsgateway.R
 import cz.selterix.smsgateway.ui.GatewayActivity
 import kotlinx.coroutines.CoroutineScope
@@ -119,8 +120,8 @@ class GatewayService : Service() {
 
             val snap = status.value
             // An error takes precedence over the queue count in the notification text.
-            val statusStr = snap.error?.let { "Chyba: $it" }
-                ?: if (snap.queued > 0) "Ve frontě: ${snap.queued}" else "Připojeno, čeká na zprávy"
+            val statusStr = snap.lastError?.let { "Chyba: $it" }
+                ?: if (snap.pendingCount > 0) "Ve frontě: ${snap.pendingCount}" else "Připojeno, čeká na zprávy"
 
             val nm = getSystemService(NotificationManager::class.java)
             nm?.notify(NOTIFICATION_ID, createNotification(statusStr))
@@ -133,9 +134,9 @@ class GatewayService : Service() {
                 val intervalSec = if (customInterval > 0) {
                     customInterval
                 } else {
-                    val configs = drv.sms.gatewayConfig()
+                    val configs = drv.sms.getGatewayConfigs()
                     // An empty config list falls back to 15 s.
-                    val apiIntervalSec = configs.minOfOrNull { it.interval } ?: 15
+                    val apiIntervalSec = configs.minOfOrNull { it.minIdleS } ?: 15
                     apiIntervalSec
                 }
 
@@ -173,7 +174,7 @@ class GatewayService : Service() {
             .build()
     }
 
-    companion object {
+    companion object : GatewayConfig {
         private const val CHANNEL_ID = "gateway"
         private const val NOTIFICATION_ID = 1
         const val ACTION_STOP = "cz.selterix.smsgateway.STOP"
@@ -183,6 +184,7 @@ class GatewayService : Service() {
          * Conflated: signals sent during a sync round collapse into one pending wake-up, and send
          * never suspends. Living in the companion, it outlives any single service instance.
          */
+        @JvmField
         val syncSignal = Channel<Unit>(Channel.CONFLATED)
     }
 }

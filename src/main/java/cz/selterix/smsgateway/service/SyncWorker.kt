@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.sms.AppContainer
-import util.GatewayStarter
+import gateway.ServiceControl
 
 class SyncWorker(
     ctx: Context,
@@ -22,7 +22,7 @@ class SyncWorker(
 
         // Restarts the service if its process was killed; onStartCommand does not launch a second
         // loop while one is active.
-        GatewayStarter.start(context)
+        ServiceControl.start(context)
         return Result.success()
     }
 

@@ -1,11 +1,11 @@
 package cz.selterix.smsgateway.sms;
 
-import settings.AppContext;
+import config.AppContext;
 
 import collections.CollectionsUtil;
 
 import gateway.ServiceControl;
-import gateway.MessageIds;
+import helpers.IdGenerator;
 
 import app.sms.AppContainer;
 import app.sms.SettingKey;
@@ -58,7 +58,7 @@ public final class IncomingSmsReceiver extends BroadcastReceiver {
         int subIdx = intent.getIntExtra("android.telephony.extra.SUBSCRIPTION_INDEX", intent.getIntExtra("subscription", -1));
         // Find the gateway mapped to the receiving SIM slot
         String cellPhoneId = null;
-        Map<String, Integer> map = appContext.subscriptionMap();
+        Map<String, Integer> map = appContext.getSimAssignments();
         for (Map.Entry<String, Integer> e : map.entrySet()) {
             // A negative index never matches, so an unknown slot always falls through to the
             // single-gateway fallback.
@@ -82,7 +82,7 @@ public final class IncomingSmsReceiver extends BroadcastReceiver {
         }
 
         SecureRandom random = SmsSender.random;
-        String deviceMsgId = MessageIds.generate();
+        String deviceMsgId = IdGenerator.generate();
         // received_at is the first part's network timestamp, which the seven-day startup purge
         // compares against.
         long receivedAt = parts[0].getTimestampMillis();

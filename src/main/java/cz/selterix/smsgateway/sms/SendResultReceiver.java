@@ -1,6 +1,6 @@
 package cz.selterix.smsgateway.sms;
 
-import settings.AppContext;
+import config.AppContext;
 
 import gateway.ServiceControl;
 

@@ -1,0 +1,5 @@
+package config;
+
+/** The type under which the Java files hold GatewayService's companion. */
+public interface GatewayConfig {
+}
