@@ -1,0 +1,6 @@
+package R;
+
+/** Stand-in for the camera library's auto-exposure state under its renamed name. */
+public enum s_2 {
+    SEARCHING, CONVERGED
+}

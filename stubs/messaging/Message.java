@@ -1,0 +1,5 @@
+package messaging;
+
+/** Stand-in for a received message. */
+public record Message(String text) {
+}
