@@ -22,7 +22,7 @@ public final class CameraCaptureCallback extends m_2 {
 
     @Override
     public final void c(Object item) {
-        throw null;
+        addFrame((n0_2) item);
     }
 
     /**
