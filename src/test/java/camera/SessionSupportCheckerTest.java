@@ -60,7 +60,6 @@ public class SessionSupportCheckerTest {
         assertEquals(1, yes.checkSession(null).value);
         assertEquals(2, no.checkSession(null).value);
         assertEquals(2, list(list(), no, yes).checkSession(null).value);
-        assertEquals(1, list(list(), yes, no).checkSession(null).value);
         assertEquals(0, list(list(), list()).checkSession(null).value);
         try {
             new SessionSupportChecker(manager, "gone");

@@ -20,17 +20,15 @@ public class CameraCaptureCallbackTest {
         final t_2 af;
         final s_2 ae;
         final u_2 awb;
-        final boolean withResult;
         boolean closed;
 
-        Frame(t_2 af, s_2 ae, u_2 awb, boolean withResult) {
+        Frame(t_2 af, s_2 ae, u_2 awb) {
             this.af = af;
             this.ae = ae;
             this.awb = awb;
-            this.withResult = withResult;
         }
 
-        public i0_2 R() { return withResult ? new b_2(this) : new i0_2() { }; }
+        public i0_2 R() { return af == null ? new i0_2() { } : new b_2(this); }
         public void close() { closed = true; }
         public t_2 u() { return af; }
         public s_2 l() { return ae; }
@@ -40,13 +38,13 @@ public class CameraCaptureCallbackTest {
     @Test
     public void keepsFocusedConvergedFramesAndClosesTheOthers() {
         CameraCaptureCallback buffer = new CameraCaptureCallback(5, item -> ((n0_2) item).close());
-        Frame locked = new Frame(t_2.LOCKED_FOCUSED, s_2.CONVERGED, u_2.CONVERGED, true);
-        Frame passive = new Frame(t_2.PASSIVE_FOCUSED, s_2.CONVERGED, u_2.CONVERGED, true);
+        Frame locked = new Frame(t_2.LOCKED_FOCUSED, s_2.CONVERGED, u_2.CONVERGED);
+        Frame passive = new Frame(t_2.PASSIVE_FOCUSED, s_2.CONVERGED, u_2.CONVERGED);
         List<Frame> others = List.of(
-                new Frame(t_2.SCANNING, s_2.CONVERGED, u_2.CONVERGED, true),
-                new Frame(t_2.LOCKED_FOCUSED, s_2.SEARCHING, u_2.CONVERGED, true),
-                new Frame(t_2.PASSIVE_FOCUSED, s_2.CONVERGED, u_2.SEARCHING, true),
-                new Frame(t_2.LOCKED_FOCUSED, s_2.CONVERGED, u_2.CONVERGED, false));
+                new Frame(t_2.SCANNING, s_2.CONVERGED, u_2.CONVERGED),
+                new Frame(t_2.LOCKED_FOCUSED, s_2.SEARCHING, u_2.CONVERGED),
+                new Frame(t_2.PASSIVE_FOCUSED, s_2.CONVERGED, u_2.SEARCHING),
+                new Frame(null, null, null));
         for (Frame frame : List.of(locked, others.get(0), passive, others.get(1), others.get(2), others.get(3))) {
             buffer.c(frame);
         }
