@@ -86,7 +86,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 0:
                 // ParcelImpl reads its own layout, so this kind skips readObjectEnd and the field
                 // loop.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 1: {
                 int end = ParcelReader.readObjectEnd(parcel);
                 ArrayList arrayList = null;

@@ -1,6 +1,6 @@
 package app.parcel.creators;
 
-import account.ParcelableAccountInfo;
+import service.ParcelableAccountInfo;
 import connection.ParcelableSubject;
 
 import X4.u0_2;

@@ -1,6 +1,6 @@
 package app.parcel.creators;
 
-import account.ParcelableTokenInfo;
+import service.ParcelableTokenInfo;
 
 import X4.u0_2;
 

@@ -1,7 +1,7 @@
 package app.parcel.creators;
 
-import accountinfo.ParcelableAccountInfo;
-import accountinfo.ParcelableTokenInfo;
+import service.ParcelableAccountInfo;
+import service.ParcelableTokenInfo;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -40,7 +40,7 @@ import holders.ExtendedIntArrayHolder;
 import holders.ExtendedIntArrayListHolder;
 import holders.IntPairHolder;
 
-import images.ImageUri;
+import keys.ImageUri;
 
 import intentresult.IntentResultHolder;
 import intentresult.SenderIntentRequest;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 
 import parcelutil.ParcelReader;
 
-import subjects.ParcelableSubject;
+import connection.ParcelableSubject;
 
 import v2.ParcelableResultHolder;
 
