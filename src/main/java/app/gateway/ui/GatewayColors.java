@@ -15,4 +15,8 @@ public abstract class GatewayColors {
     public static final long colorAmber = k1.E_2.d(4294309880L);
     public static final long colorSage = k1.E_2.d(4284114040L);
     public static final long colorSkyBlue = k1.E_2.d(4291176488L);
+    // Status colours: done, waiting and failed (the same values as the log levels use).
+    public static final long success = k1.E_2.d(4281236786L);
+    public static final long pending = k1.E_2.d(4293880832L);
+    public static final long error = k1.E_2.d(4291176488L);
 }

@@ -4,7 +4,7 @@ import R0.c0_2;
 
 import android.content.SharedPreferences;
 
-import prefs.AppContext;
+import config.AppContext;
 
 /**
  * Both kinds keep the float in sliderState but store an int. The cast truncates, so 4.7 is saved

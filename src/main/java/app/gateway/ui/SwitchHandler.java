@@ -4,7 +4,7 @@ import R0.c0_2;
 
 import android.content.SharedPreferences;
 
-import prefs.AppContext;
+import config.AppContext;
 
 /**
  * Each kind updates the switch state, persists its own boolean key, then calls onChanged.

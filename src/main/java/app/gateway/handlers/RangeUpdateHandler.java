@@ -1,0 +1,34 @@
+package app.gateway.handlers;
+
+import R0.c0_2;
+
+import android.content.SharedPreferences;
+
+import config.AppContext;
+
+/**
+ * Takes the range slider's new delay range: both ends go into their state holders and are stored
+ * as whole seconds, cut as SliderHandler cuts them.
+ */
+public final class RangeUpdateHandler implements b8.c_2 {
+    public final int kind;
+    public final AppContext settings;
+    public final c0_2 minState;
+    public final c0_2 maxState;
+
+    public RangeUpdateHandler(AppContext settings, c0_2 minState, c0_2 maxState, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.minState = minState;
+        this.maxState = maxState;
+    }
+
+    @Override
+    public final Object g(Object p0) {
+        h8.a_2 range = (h8.a_2) p0;
+        this.minState.setValue(Float.valueOf(range.a));
+        this.maxState.setValue(Float.valueOf(range.b));
+        ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) range.a).putInt("delay_max_s", (int) range.b).apply();
+        return N7.q_2.a;
+    }
+}

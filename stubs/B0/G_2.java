@@ -1,0 +1,5 @@
+package B0;
+
+/** Stand-in for Compose's PaddingValues. */
+public final class G_2 {
+}

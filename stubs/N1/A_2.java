@@ -1,0 +1,22 @@
+package N1;
+
+import app.registry.RememberSavedState;
+
+import java.util.Map;
+
+/** Stand-in for a renamed shared lambda class: 11 restores a saveable state holder, 21 turns a log entry into its line. */
+public final class A_2 implements b8.c_2 {
+    private final int variant;
+
+    public A_2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object g(Object value) {
+        if (variant == 11) {
+            return new RememberSavedState((Map) value);
+        }
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,20 @@
+package N1;
+
+import app.gateway.ui.GatewayTheme;
+
+/** Stand-in for a renamed restart lambda: applies the theme again around the same content. */
+public final class a_2 implements b8.e_2 {
+    private final Z0.e_2 content;
+    private final int changed;
+
+    public a_2(Z0.e_2 content, int changed) {
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object k(Object composer, Object flags) {
+        GatewayTheme.applyTheme(content, (R0.r_2) composer, R0.z_2.x(changed | 1));
+        return N7.q_2.a;
+    }
+}

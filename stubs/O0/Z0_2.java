@@ -1,0 +1,49 @@
+package O0;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+/** Stand-in for Material 3's Slider and RangeSlider: plain SeekBars in steps of one over the range. */
+public final class Z0_2 {
+    private Z0_2() {
+    }
+
+    /** Slider */
+    public static void f(float value, b8.c_2 onValueChange, d1.r_2 modifier, boolean flag, h8.a_2 range, Object colors, Object steps,
+                         R0.r_2 composer, int changed) {
+        composer.emit(bar(value, range, composer, progress -> onValueChange.g(Float.valueOf(progress))));
+    }
+
+    /** RangeSlider: one bar for the start, one for the end; neither passes the other. */
+    public static void c(h8.a_2 value, b8.c_2 onValueChange, d1.r_2 modifier, boolean flag, h8.a_2 range, Object colors, R0.r_2 composer, int changed) {
+        composer.emit(bar(value.a, range, composer, start -> onValueChange.g(new h8.a_2(Math.min(start, value.b), value.b))));
+        composer.emit(bar(value.b, range, composer, end -> onValueChange.g(new h8.a_2(value.a, Math.max(end, value.a)))));
+    }
+
+    private interface Change {
+        void on(float value);
+    }
+
+    private static SeekBar bar(float value, h8.a_2 range, R0.r_2 composer, Change change) {
+        SeekBar bar = new SeekBar(composer.context);
+        bar.setMax(Math.round(range.b - range.a));
+        bar.setProgress(Math.round(value - range.a));
+        bar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                change.on(range.a + progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        return bar;
+    }
+}

@@ -1,0 +1,24 @@
+package Z0;
+
+import app.registry.RememberSavedState;
+
+/** Stand-in for a renamed restart lambda: composes a saveable item again. */
+public final class c_2 implements b8.e_2 {
+    private final RememberSavedState holder;
+    private final Object key;
+    private final e_2 content;
+    private final int changed;
+
+    public c_2(RememberSavedState holder, Object key, e_2 content, int changed) {
+        this.holder = holder;
+        this.key = key;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object k(Object composer, Object flags) {
+        holder.renderItem(key, content, (R0.r_2) composer, R0.z_2.x(changed | 1));
+        return N7.q_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package d1;
+
+/** Stand-in for the empty Modifier companion. */
+public final class o_2 implements r_2 {
+    public static final o_2 a = new o_2();
+
+    private o_2() {
+    }
+}

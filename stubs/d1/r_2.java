@@ -1,0 +1,5 @@
+package d1;
+
+/** Stand-in for Compose's Modifier. */
+public interface r_2 {
+}
