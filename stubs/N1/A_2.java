@@ -1,7 +1,11 @@
 package N1;
 
+import app.gateway.ui.LogScreenKt;
 import app.registry.RememberSavedState;
 
+import storage.EventRow;
+
+import java.util.Date;
 import java.util.Map;
 
 /** Stand-in for a renamed shared lambda class: 11 restores a saveable state holder, 21 turns a log entry into its line. */
@@ -17,6 +21,7 @@ public final class A_2 implements b8.c_2 {
         if (variant == 11) {
             return new RememberSavedState((Map) value);
         }
-        return String.valueOf(value);
+        EventRow row = (EventRow) value;
+        return LogScreenKt.dateFormat.format(new Date(row.timestamp)) + "  " + row.level + "  " + row.text;
     }
 }

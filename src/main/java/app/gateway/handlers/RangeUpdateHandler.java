@@ -1,5 +1,6 @@
 package app.gateway.handlers;
 
+import R0.X0_2;
 import R0.c0_2;
 
 import android.content.SharedPreferences;
@@ -8,15 +9,16 @@ import config.AppContext;
 
 /**
  * Takes the range slider's new delay range: both ends go into their state holders and are stored
- * as whole seconds, cut as SliderHandler cuts them.
+ * as whole seconds, cut as SliderHandler cuts them. The caller holds the upper end as a State; it is
+ * the same MutableState.
  */
 public final class RangeUpdateHandler implements b8.c_2 {
     public final int kind;
     public final AppContext settings;
     public final c0_2 minState;
-    public final c0_2 maxState;
+    public final X0_2 maxState;
 
-    public RangeUpdateHandler(AppContext settings, c0_2 minState, c0_2 maxState, int kind) {
+    public RangeUpdateHandler(AppContext settings, c0_2 minState, X0_2 maxState, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.minState = minState;
@@ -27,7 +29,7 @@ public final class RangeUpdateHandler implements b8.c_2 {
     public final Object g(Object p0) {
         h8.a_2 range = (h8.a_2) p0;
         this.minState.setValue(Float.valueOf(range.a));
-        this.maxState.setValue(Float.valueOf(range.b));
+        ((c0_2) this.maxState).setValue(Float.valueOf(range.b));
         ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) range.a).putInt("delay_max_s", (int) range.b).apply();
         return N7.q_2.a;
     }

@@ -55,7 +55,7 @@ public final class ActionMenuHandler implements b8.a_2 {
             case 1:
                 Context context = this.activity;
                 this.loggedIn.setValue(Boolean.FALSE);
-                p8.h_2 signal = GatewayService.syncSignal;
+                kotlinx.coroutines.channels.Channel signal = GatewayService.syncSignal;
                 // The service is sent its stop action before the stored key and config are
                 // removed.
                 Intent action = new Intent(context, (Class<?>) GatewayService.class).setAction("cz.selterix.smsgateway.STOP");

@@ -13,7 +13,7 @@ import R0.Y_2;
 import R0.c0_2;
 import R0.o0_2;
 
-import app.core.AppContext;
+import config.AppContext;
 import app.gateway.handlers.RangeUpdateHandler;
 import b8.e_2;
 
@@ -150,7 +150,7 @@ public final class DelaySettingsContent implements e_2 {
                 spreadHandler = new SwitchHandler(viewModel, onSettingChange, randomSpread, 0);
                 composer.f0(spreadHandler);
             }
-            GatewayScreens.c("Náhodný rozptyl", spreadEnabled, (b8.c_2) spreadHandler, composer, 6);
+            GatewayScreens.LabeledSwitch("Náhodný rozptyl", spreadEnabled, (b8.c_2) spreadHandler, composer, 6);
             c0_2 processIncoming = this.processIncoming;
             boolean incomingEnabled = ((Boolean) processIncoming.getValue()).booleanValue();
             boolean incomingInputsChanged = composer.h(viewModel) | composer.f(onSettingChange);
@@ -159,7 +159,7 @@ public final class DelaySettingsContent implements e_2 {
                 incomingHandler = new SwitchHandler(viewModel, onSettingChange, processIncoming, 1);
                 composer.f0(incomingHandler);
             }
-            GatewayScreens.c("Zpracovávat příchozí SMS", incomingEnabled, (b8.c_2) incomingHandler, composer, 6);
+            GatewayScreens.LabeledSwitch("Zpracovávat příchozí SMS", incomingEnabled, (b8.c_2) incomingHandler, composer, 6);
             c0_2 periodicCheck = this.periodicCheck;
             boolean periodicEnabled = ((Boolean) periodicCheck.getValue()).booleanValue();
             boolean periodicInputsChanged = composer.h(viewModel) | composer.f(onSettingChange);
@@ -168,7 +168,7 @@ public final class DelaySettingsContent implements e_2 {
                 periodicHandler = new SwitchHandler(viewModel, onSettingChange, periodicCheck, 2);
                 composer.f0(periodicHandler);
             }
-            GatewayScreens.c("Kontrolovat nové zprávy pravidelně", periodicEnabled, (b8.c_2) periodicHandler, composer, 6);
+            GatewayScreens.LabeledSwitch("Kontrolovat nové zprávy pravidelně", periodicEnabled, (b8.c_2) periodicHandler, composer, 6);
             // The interval column appears only while periodic checking is on. When it is off, the
             // hint text takes its place.
             if (((Boolean) periodicCheck.getValue()).booleanValue()) {

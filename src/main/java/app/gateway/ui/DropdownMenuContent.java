@@ -41,7 +41,7 @@ public final class DropdownMenuContent implements b8.f_2 {
                 if ((intValue & 0x11) == 16 && composerValue.z()) {
                     composerValue.Q();
                 } else {
-                    Z0.e_2 warningContent = SetupScreen.warningContent;
+                    Z0.e_2 warningContent = SetupScreen.WarningContent;
                     boolean changed = composerValue.f(onSelectValue);
                     Object rememberedValue = composerValue.K();
                     Y_2 empty = R0.l.a;
@@ -52,7 +52,7 @@ public final class DropdownMenuContent implements b8.f_2 {
                         composerValue.f0(rememberedValue);
                     }
                     O0.d_2.b(warningContent, (b8.a_2) rememberedValue, null, false, null, null, composerValue, 6);
-                    Z0.e_2 logHintContent = SetupScreen.logHintContent;
+                    Z0.e_2 logHintContent = SetupScreen.LogHintContent;
                     boolean changed1 = composerValue.h(activityValue);
                     Object rememberedValue1 = composerValue.K();
                     // Both ActionMenuHandler entries are checked against activityValue only; they
@@ -62,7 +62,7 @@ public final class DropdownMenuContent implements b8.f_2 {
                         composerValue.f0(rememberedValue1);
                     }
                     O0.d_2.b(logHintContent, (b8.a_2) rememberedValue1, null, false, null, null, composerValue, 6);
-                    Z0.e_2 detailContent = SetupScreen.detailContent;
+                    Z0.e_2 detailContent = SetupScreen.DetailContent;
                     boolean changed2 = composerValue.h(activityValue);
                     Object rememberedValue2 = composerValue.K();
                     if (changed2 || rememberedValue2 == empty) {

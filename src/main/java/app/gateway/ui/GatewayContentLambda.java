@@ -33,7 +33,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                 // Skipped only when the composer allows skipping and the low two flag bits equal
                 // 2; otherwise the layer is emitted.
                 if ((p1_r & 3) != 2 || !p0_r.z()) {
-                    GatewayTheme.Apply(
+                    GatewayTheme.applyTheme(
                             Z0.k_2.d(
                                     -460054522,
                                     new GatewayContentLambda(gatewayActivity, 1, (byte) 0),
@@ -128,7 +128,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                             p0_r3.f0(cachedNotifications);
                         }
                         b8.a_2 onShowNotifications = (b8.a_2) cachedNotifications;
-                        NavigationHost.Status(
+                        GatewayScreens.GatewayScreen(
                                 gatewayActivity,
                                 onToggleService,
                                 onShowLog,
@@ -156,7 +156,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                             p0_r3.f0(cachedBack);
                         }
                         b8.a_2 onToggleService3 = (b8.a_2) cachedBack;
-                        LogScreen.Content(gatewayActivity, onToggleService3, p0_r3, 48);
+                        LogScreenKt.LogScreen(gatewayActivity, onToggleService3, p0_r3, 48);
                         p0_r3.p(false);
                     } else {
                         if (ordinal != 3) {
@@ -173,7 +173,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                             p0_r3.f0(cachedBack);
                         }
                         b8.a_2 onBack = (b8.a_2) cachedBack;
-                        NotificationsScreen.Content(gatewayActivity, onBack, p0_r3, 48);
+                        NotificationsScreenKt.NotificationsScreen(gatewayActivity, onBack, p0_r3, 48);
                         p0_r3.p(false);
                     }
                 } else {

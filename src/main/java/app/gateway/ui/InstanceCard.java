@@ -9,6 +9,8 @@ import O0.m1_2;
 
 import R0.o0_2;
 
+import config.AppContext;
+
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import java.util.Date;
@@ -21,7 +23,7 @@ public final class InstanceCard implements b8.f_2 {
 
     public final boolean showProgress;
     public final String subtitle;
-    public final A4.p_2 config;
+    public final AppContext config;
     public final boolean enabled;
     public final GatewayActivity activity;
     public final long lastConnected;
@@ -30,7 +32,7 @@ public final class InstanceCard implements b8.f_2 {
     public final String instanceUrl;
     public final String instanceName;
 
-    public InstanceCard(boolean showProgress, String subtitle, A4.p_2 config, boolean enabled, GatewayActivity activity, long lastConnected, long accentColor, int pendingCount, String instanceUrl, String instanceName) {
+    public InstanceCard(boolean showProgress, String subtitle, AppContext config, boolean enabled, GatewayActivity activity, long lastConnected, long accentColor, int pendingCount, String instanceUrl, String instanceName) {
         this.showProgress = showProgress;
         this.subtitle = subtitle;
         this.config = config;
@@ -206,10 +208,10 @@ public final class InstanceCard implements b8.f_2 {
             }
             composerValue.p(false);
             B0.c_2.a(composerValue, androidx.compose.foundation.layout.b_2.b(companion, 16));
-            A4.p_2 appConfig = this.config;
-            boolean configured = appConfig.l();
+            AppContext appConfig = this.config;
+            boolean configured = appConfig.isConfigured();
             boolean isEnabled = this.enabled;
-            // This is the toggle's third argument. It is false only when l() returns false and
+            // This is the toggle's third argument. It is false only when isConfigured() returns false and
             // enabled is false; unconfigured but enabled still gives true.
             boolean active = configured || isEnabled;
             d1.r_2 switchModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 52);
@@ -252,9 +254,9 @@ public final class InstanceCard implements b8.f_2 {
             // PrimaryButtonContent receives the same isEnabled that the remembered action
             // captured.
             O0.o0_2.a((b8.a_2) rememberedValue, switchModifier, active, switchShape, toggleColors, null, null, Z0.k_2.d(-2018881495, new PrimaryButtonContent(isEnabled), composerValue), composerValue, 805306416, 480);
-            // l() is called again here instead of reusing configured. The hint in
+            // isConfigured() is called again here instead of reusing configured. The hint in
             // GatewayColors.error shows only when it returns false.
-            if (!appConfig.l()) {
+            if (!appConfig.isConfigured()) {
                 composerValue.V(-1055403826);
                 B0.c_2.a(composerValue, androidx.compose.foundation.layout.b_2.b(companion, 8));
                 O_2 hintStyle = O0.o0_2.j(composerValue).l;

@@ -92,7 +92,7 @@ public abstract class LogScreenKt {
         u0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
             // Passes 0 where NotificationsScreen passes 1, together with the original $changed.
-            scopeUpdate.d = new ScreenRestart($changed, 0, onBack, activity);
+            scopeUpdate.d = new ScreenDispatcher($changed, 0, onBack, activity);
         }
     }
 }

@@ -117,7 +117,7 @@ public abstract class NotificationsScreenKt {
         u0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
             // Passes 1 where LogScreen passes 0, together with the original $changed.
-            scopeUpdate.d = new ScreenRestart($changed, 1, onBack, activity);
+            scopeUpdate.d = new ScreenDispatcher($changed, 1, onBack, activity);
         }
     }
 }

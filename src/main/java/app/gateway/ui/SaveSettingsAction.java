@@ -111,8 +111,8 @@ public final class SaveSettingsAction implements b8.a_2 {
                         apiKeyState.setValue("");
                         ApiClient apiClient = AppContainer.Companion.getInstance(activity).apiClient;
                         // Reset so the client keeps no cache from before the settings change.
-                        apiClient.cache = null;
-                        apiClient.cacheTime = 0L;
+                        apiClient.cachedToken = null;
+                        apiClient.tokenExpiry = 0L;
                         savedState.setValue(Boolean.TRUE);
                         break;
                     }

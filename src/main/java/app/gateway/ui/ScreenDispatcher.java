@@ -20,11 +20,11 @@ public final class ScreenDispatcher implements b8.e_2 {
         switch (screenIndex) {
             case 0:
                 int iX = R0.z_2.x(49);
-                LogScreen.Content(gatewayActivity, onBack, composer, iX);
+                LogScreenKt.LogScreen(gatewayActivity, onBack, composer, iX);
                 break;
             case 1:
                 int iX2 = R0.z_2.x(49);
-                NotificationsScreen.Content(gatewayActivity, onBack, composer, iX2);
+                NotificationsScreenKt.NotificationsScreen(gatewayActivity, onBack, composer, iX2);
                 break;
             case 2:
                 int iX3 = R0.z_2.x(49);

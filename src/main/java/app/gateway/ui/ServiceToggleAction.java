@@ -16,7 +16,7 @@ import q2.F0_2;
 import q2.H0_2;
 import q2.I0_2;
 
-import settings.GatewaySettings;
+import config.AppContext;
 
 /**
  * Index 0 updates the system bar appearance from the tab and the dark flag. Index 1 stops or
@@ -46,7 +46,7 @@ public final class ServiceToggleAction implements b8.a_2 {
                     .b(!(tabState.getValue() == Tab.STATUS || skorecFormatValue));
             return unit;
         }
-        GatewaySettings settingsStore = (GatewaySettings) obj;
+        AppContext settingsStore = (AppContext) obj;
         // The flag set to true sends the STOP action to the running service instead of starting
         // it.
         if (skorecFormatValue) {
@@ -55,7 +55,7 @@ public final class ServiceToggleAction implements b8.a_2 {
             gatewayActivity.startService(serviceIntent);
         } else {
             gatewayActivity.prepareServiceStart();
-            ((SharedPreferences) settingsStore.preferences).edit().putBoolean("running", true).apply();
+            ((SharedPreferences) settingsStore.prefs).edit().putBoolean("running", true).apply();
             ServiceLauncher.start(gatewayActivity);
         }
         return unit;
@@ -68,7 +68,7 @@ public final class ServiceToggleAction implements b8.a_2 {
         this.state = tabState;
     }
 
-    public ServiceToggleAction(boolean z, GatewayActivity gatewayActivity, GatewaySettings settingsStore) {
+    public ServiceToggleAction(boolean z, GatewayActivity gatewayActivity, AppContext settingsStore) {
         this.index = 1;
         this.last = z;
         this.value = gatewayActivity;

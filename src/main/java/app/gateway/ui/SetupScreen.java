@@ -19,7 +19,7 @@ import Z4.O4_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import content.ScreenContentLambda;
+import app.registry.ComposeLambdas;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
@@ -27,7 +27,7 @@ import app.sms.AppContainer;
 
 import java.util.WeakHashMap;
 
-import settings.GatewaySettings;
+import config.AppContext;
 
 /**
  * Settings screen with the server address and API key fields, a save button, two permission
@@ -52,24 +52,24 @@ public abstract class SetupScreen {
     public static final Z0.e_2 AboutVersionContent;
 
     static {
-        // Each block pairs a fixed key with a lambda picked by index. SetupContentLambda and
-        // ScreenContentLambda number their entries separately, so the same index in each selects
+        // Each block pairs a fixed key with a lambda picked by index. ButtonTextContent and
+        // ComposeLambdas number their entries separately, so the same index in each selects
         // different content.
-        StatusLabelContent = new Z0.e_2(-1649719898, false, new SetupContentLambda(0));
-        ApiKeyLabelContent = new Z0.e_2(-1768022818, false, new SetupContentLambda(1));
-        ButtonTrailingContent = new Z0.e_2(-1779057087, false, new ScreenContentLambda(2));
-        ButtonLeadingContent = new Z0.e_2(-979482558, false, new ScreenContentLambda(3));
-        HelperTextContent = new Z0.e_2(1961419050, false, new ScreenContentLambda(4));
-        ErrorTextContent = new Z0.e_2(-914813525, false, new SetupContentLambda(2));
-        PermissionsNoteContent = new Z0.e_2(255134014, false, new SetupContentLambda(3));
-        AboutVersionContent = new Z0.e_2(-1686019865, false, new SetupContentLambda(4));
-        FooterContent = new Z0.e_2(-1991654394, false, new SetupContentLambda(5));
-        SavedHintContent = new Z0.e_2(-1253967957, false, new ScreenContentLambda(5));
-        CopyHintContent = new Z0.e_2(-1502484443, false, new ScreenContentLambda(6));
-        WarningContent = new Z0.e_2(-1089536723, false, new ScreenContentLambda(7));
-        LogHintContent = new Z0.e_2(1964407844, false, new ScreenContentLambda(8));
-        DetailContent = new Z0.e_2(2042528933, false, new ScreenContentLambda(9));
-        ActionContent = new Z0.e_2(1458631880, false, new ScreenContentLambda(10));
+        StatusLabelContent = new Z0.e_2(-1649719898, false, new ButtonTextContent(0));
+        ApiKeyLabelContent = new Z0.e_2(-1768022818, false, new ButtonTextContent(1));
+        ButtonTrailingContent = new Z0.e_2(-1779057087, false, new ComposeLambdas(2));
+        ButtonLeadingContent = new Z0.e_2(-979482558, false, new ComposeLambdas(3));
+        HelperTextContent = new Z0.e_2(1961419050, false, new ComposeLambdas(4));
+        ErrorTextContent = new Z0.e_2(-914813525, false, new ButtonTextContent(2));
+        PermissionsNoteContent = new Z0.e_2(255134014, false, new ButtonTextContent(3));
+        AboutVersionContent = new Z0.e_2(-1686019865, false, new ButtonTextContent(4));
+        FooterContent = new Z0.e_2(-1991654394, false, new ButtonTextContent(5));
+        SavedHintContent = new Z0.e_2(-1253967957, false, new ComposeLambdas(5));
+        CopyHintContent = new Z0.e_2(-1502484443, false, new ComposeLambdas(6));
+        WarningContent = new Z0.e_2(-1089536723, false, new ComposeLambdas(7));
+        LogHintContent = new Z0.e_2(1964407844, false, new ComposeLambdas(8));
+        DetailContent = new Z0.e_2(2042528933, false, new ComposeLambdas(9));
+        ActionContent = new Z0.e_2(1458631880, false, new ComposeLambdas(10));
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class SetupScreen {
         // The body is skipped only when the tracked arguments are unchanged and the composer
         // allows skipping; otherwise every element below is emitted again.
         if ((dirty & 19) != 18 || !rArg.z()) {
-            GatewaySettings appContext = AppContainer.Companion.from(activity).settings;
+            AppContext appContext = AppContainer.Companion.from(activity).settings;
             // Remembered values are read in call order. Adding, removing or conditionally skipping
             // one of these reads shifts every later slot.
             Object cachedUrl = rArg.K();
@@ -92,7 +92,7 @@ public abstract class SetupScreen {
             if (cachedUrl == empty) {
                 // The URL field is seeded from the stored settings on the first composition only.
                 // A later change to the stored URL does not reach the field.
-                cachedUrl = R0.z_2.q(appContext.getServerUrl());
+                cachedUrl = R0.z_2.q(appContext.getBaseUrl());
                 rArg.f0(cachedUrl);
             }
             c0_2 serverUrlState = (c0_2) cachedUrl;
@@ -164,7 +164,7 @@ public abstract class SetupScreen {
             if (onUrlChange == empty) {
                 // The listener captures only remembered state holders, so it is created once and
                 // never rebuilt.
-                onUrlChange = new TextChangeAction(serverUrlState, savedState, 0);
+                onUrlChange = new TextChangeCallback(serverUrlState, savedState, 0);
                 rArg.f0(onUrlChange);
             }
             a0_2.a(value, (b8.c_2) onUrlChange, fillWidth, false, null, ButtonTrailingContent, ButtonLeadingContent, null, null, null, true, 0, 0, null, null, rArg, 14156208, 8257336);
@@ -173,13 +173,13 @@ public abstract class SetupScreen {
             S1.o_2 passwordMask = new S1.o_2();
             Object onKeyChange = rArg.K();
             if (onKeyChange == empty) {
-                onKeyChange = new TextChangeAction(apiKeyState, savedState, 1);
+                onKeyChange = new TextChangeCallback(apiKeyState, savedState, 1);
                 rArg.f0(onKeyChange);
             }
             b8.c_2 inputTransformation = (b8.c_2) onKeyChange;
             // The key field's trailing content reads the settings store, so it is rebuilt through
             // the composer with appContext.
-            Z0.e_2 keyTrailingContent = Z0.k_2.d(1553395435, new StoredKeyContent(appContext, 0), rArg);
+            Z0.e_2 keyTrailingContent = Z0.k_2.d(1553395435, new ConnectionInfo(appContext, 0), rArg);
             a0_2.a(value2, inputTransformation, fillWidth, false, null, HelperTextContent, keyTrailingContent, passwordMask, null, null, true, 0, 0, null, null, rArg, 14156208, 8240952);
             m1_2.b(
                     "Kl\u00ed\u010d vygeneruje z\u00e1kazn\u00edk v Exemplu: U\u017eivatel\u00e9 \u2192 detail \u00fa\u010dtu \u2192 API kl\u00ed\u010de. Otev\u0159en\u00fd tvar je vid\u011bt jen 15 minut po vytvo\u0159en\u00ed, potom u\u017e ho nelze zjistit.",
@@ -257,14 +257,14 @@ public abstract class SetupScreen {
             boolean zH2 = rArg.h(activity);
             Object onFirstPermission = rArg.K();
             if (zH2 || onFirstPermission == empty) {
-                onFirstPermission = new PermissionAction(activity, 0);
+                onFirstPermission = new ActivityAction(activity, 0);
                 rArg.f0(onFirstPermission);
             }
             O0.o0_2.e((b8.a_2) onFirstPermission, null, false, null, null, null, PermissionsNoteContent, rArg, 805306368);
             boolean zH3 = rArg.h(activity);
             Object onSecondPermission = rArg.K();
             if (zH3 || onSecondPermission == empty) {
-                onSecondPermission = new PermissionAction(activity, 1);
+                onSecondPermission = new ActivityAction(activity, 1);
                 rArg.f0(onSecondPermission);
             }
             O0.o0_2.e((b8.a_2) onSecondPermission, null, false, null, null, null, AboutVersionContent, rArg, 805306368);

@@ -1,9 +1,9 @@
 package cz.selterix.go;
 
-import ui.BaseActivity;
+import cz.selterix.smsgateway.ui.GatewayActivity;
 
 /**
- * All behaviour comes from BaseActivity; this class adds nothing.
+ * All behaviour comes from GatewayActivity; this class adds nothing.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends GatewayActivity {
 }
