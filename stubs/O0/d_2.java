@@ -3,7 +3,10 @@ package O0;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-/** Stand-in for Material 3's DropdownMenu and DropdownMenuItem: an open menu is a column of buttons in place. */
+/**
+ * Stand-in for Material 3's DropdownMenu and DropdownMenuItem: an open menu is a column of buttons in
+ * place; a tap on its frame, outside the items, dismisses it.
+ */
 public final class d_2 {
     private d_2() {
     }
@@ -15,6 +18,9 @@ public final class d_2 {
             LinearLayout menu = new LinearLayout(composer.context);
             menu.setOrientation(LinearLayout.VERTICAL);
             menu.setBackgroundColor(k1.q_2.argb(o0_2.h(composer).ae));
+            int frame = (int) (8 * composer.context.getResources().getDisplayMetrics().density);
+            menu.setPadding(frame, frame, frame, frame);
+            menu.setOnClickListener(v -> onDismissRequest.a());
             composer.open(-1029, menu);
             content.d(new B0.u_2(), composer, Integer.valueOf(0));
             composer.p(false);

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -50,17 +49,22 @@ public final class o0_2 {
         return button;
     }
 
-    /** IconButton: an image button showing the icon's shape, described by the icon's description. */
+    /** IconButton: a button with the icon's shape and, as its word, the icon's description. */
     public static void d(b8.a_2 onClick, d1.r_2 modifier, boolean enabled, Z0.e_2 content, R0.r_2 composer, int changed) {
-        ImageButton button = new ImageButton(composer.context);
+        Button button = new Button(composer.context);
+        button.setAllCaps(false);
         composer.emit(button);
         View icon = firstDescribed(composer.capture(-1026, () -> content.k(composer, Integer.valueOf(0))));
         if (icon != null) {
+            button.setText(icon.getContentDescription());
             button.setContentDescription(icon.getContentDescription());
             Drawable shape = icon.getBackground();
-            button.setImageDrawable(shape);
+            int size = (int) (24 * composer.context.getResources().getDisplayMetrics().density);
+            shape.setBounds(0, 0, size, size);
+            button.setCompoundDrawables(shape, null, null, null);
         }
         button.setBackgroundColor(0);
+        button.setTextColor(k1.q_2.argb(h(composer).b));
         button.setEnabled(enabled);
         button.setOnClickListener(v -> onClick.a());
         d1.Chain.apply(modifier, button);
