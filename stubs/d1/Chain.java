@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * width or a weight, which apply to a plain view; the others (insets, scroll) change nothing here.
  */
 public class Chain implements r_2 {
-    public static final int PADDING = 1, BACKGROUND = 2, SIZE = 3, HEIGHT = 4, FILL_WIDTH = 5, WEIGHT = 6, NONE = 0;
+    public static final int PADDING = 1, BACKGROUND = 2, SIZE = 3, HEIGHT = 4, FILL_WIDTH = 5, WEIGHT = 6;
 
     final r_2 previous;
     final int kind;
