@@ -4,6 +4,7 @@ import api.ApiClient
 import api.ApiException
 import calls.CallLogSource
 import config.AppContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,6 +15,7 @@ import sim.SimMapper
 import storage.ReportRow
 import storage.SmsDatabase
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import kotlin.random.Random
 
@@ -49,16 +51,20 @@ class SmsGateway(
     }
 
     // Kontrola pripravenosti brany. Vola se uvnitr mutexu.
-    private suspend fun checkPrerequisites() {
+    private suspend fun checkPrerequisites(): Boolean {
         // When the context is not ready, the status is left untouched.
-        if (!context.isReady()) return
+        if (!context.isReady()) return false
         // All five checks always run, even after an earlier one fails.
         val errors = listOfNotNull(
             runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_PING, JSONObject()) },
             runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_SMS_SENDING_ENABLED, JSONObject()) },
             runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_SMS_RECEIVING_ENABLED, JSONObject()) },
             runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_PREREQUISITES, JSONObject()) },
-            runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_SMS_GATEWAY, JSONObject()) },
+            // Server tu vraci konfiguraci bran ({phones: [...]}); ulozi se jako config_json.
+            runAndDescribeError {
+                val config = apiClient.callRpc(ApiV2Contract.FUNC_SMS_GATEWAY, JSONObject())
+                context.prefs.edit().putString("config_json", config.toString()).apply()
+            },
         )
         if (errors.isEmpty()) {
             setPrerequisitesOk()
@@ -68,6 +74,7 @@ class SmsGateway(
             db.insertEvent("ERROR", first)
             setPrerequisitesError(first)
         }
+        return errors.isEmpty()
     }
 
     /**
@@ -91,8 +98,41 @@ class SmsGateway(
         e.message ?: e.javaClass.simpleName
     }
 
+    // Jedno kolo brany: kontrola pripravenosti, pak odeslani fronty a nahrani prijatych SMS.
     suspend fun runLocked() = mutex.withLock {
-        checkPrerequisites()
+        if (!checkPrerequisites()) return@withLock
+        try {
+            pollAndSend()
+            uploadInbox()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Selhani kola se zaloguje; smycka sluzby bezi dal.
+            db.insertEvent("ERROR", "Synchronizace selhala: ${e.message ?: e.javaClass.simpleName}")
+        }
+    }
+
+    // Prijate SMS, ktere jeste nejsou na serveru, se nahraji a oznaci jako nahrane.
+    private fun uploadInbox() {
+        val ids = mutableListOf<Long>()
+        val messages = JSONArray()
+        db.readableDatabase.rawQuery(
+            "SELECT id, device_msg_id, cell_phone_id, sender, body, received_at FROM inbox WHERE uploaded = 0 ORDER BY id",
+            null
+        ).use { c ->
+            while (c.moveToNext()) {
+                ids.add(c.getLong(0))
+                messages.put(JSONObject().put("device_msg_id", c.getString(1)).put("cell_phone_id", c.getString(2))
+                    .put("sender", c.getString(3)).put("body", c.getString(4))
+                    .put("received_at", TIMESTAMP_FORMAT.format(Date(c.getLong(5)))))
+            }
+        }
+        if (ids.isEmpty()) return
+        apiClient.callRpc(ApiV2Contract.FUNC_SMS_INBOX, JSONObject().put("messages", messages))
+        db.writableDatabase.execSQL(
+            "UPDATE inbox SET uploaded = 1 WHERE id IN (${ids.joinToString(",") { "?" }})",
+            ids.toTypedArray()
+        )
     }
 
     private fun setPolling(value: Boolean) {
