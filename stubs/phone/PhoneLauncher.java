@@ -19,6 +19,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import cz.selterix.go.MainActivity;
 import cz.selterix.smsgateway.service.GatewayService;
 import keystore.AndroidKeyStoreStandIn;
@@ -27,6 +29,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,8 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSubscriptionManager;
-import org.robolectric.shadows.SubscriptionInfoBuilder;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 /**
  * {@code main} runs {@link Session} on the Robolectric host. Each line of standard input is
@@ -72,13 +74,13 @@ public final class PhoneLauncher {
             AndroidKeyStoreStandIn.install();
             app = RuntimeEnvironment.getApplication();
             // The phone has one SIM, and its user has granted what the app asks for.
-            shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
-                    SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("SIM 1")
-                            .setIccId("8942000000000000001").setMcc("230").setMnc("01").buildSubscriptionInfo());
+            shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(Collections.singletonList(
+                    SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("SIM 1").buildSubscriptionInfo()));
             shadowOf(app).grantPermissions(android.Manifest.permission.SEND_SMS, android.Manifest.permission.RECEIVE_SMS,
                     android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_CALL_LOG,
                     android.Manifest.permission.POST_NOTIFICATIONS);
-            ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+            // WorkManager starts as the merged manifest's start-up provider would start it.
+            Robolectric.setupContentProvider(InitializationProvider.class, "cz.selterix.smsgateway.androidx-startup");
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
             print();
