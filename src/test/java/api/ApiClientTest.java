@@ -70,7 +70,8 @@ public class ApiClientTest {
 
     @Test
     public void callSendsEnvelopeWithTokenAndReturnsData() throws Exception {
-        reply(200, "{\"token\":\"" + token("a") + "\"}");
+        String token = token("a");
+        reply(200, "{\"token\":\"" + token + "\"}");
         reply(200, "{\"ok\":true,\"data\":{\"pong\":1}}");
 
         JSONObject data = client.callRpc("sms.gateway.ping", new JSONObject().put("x", 2));
@@ -81,7 +82,7 @@ public class ApiClientTest {
         assertEquals("secret-key", new JSONObject(tokenRequest.getBody().utf8()).getString("api_key"));
         RecordedRequest call = server.takeRequest();
         assertEquals("/api/rpc/call", call.getUrl().encodedPath());
-        assertEquals("Bearer " + token("a"), call.getHeaders().get("Authorization"));
+        assertEquals("Bearer " + token, call.getHeaders().get("Authorization"));
         JSONObject envelope = new JSONObject(call.getBody().utf8());
         assertEquals(8, envelope.getInt("version"));
         assertEquals("sms.gateway.ping", envelope.getString("func"));
@@ -92,7 +93,8 @@ public class ApiClientTest {
     public void unauthorizedFetchesNewTokenOnceAndRetries() throws Exception {
         reply(200, "{\"token\":\"" + token("old") + "\"}");
         reply(401, "{\"message\":\"expired\"}");
-        reply(200, "{\"token\":\"" + token("new") + "\"}");
+        String fresh = token("new");
+        reply(200, "{\"token\":\"" + fresh + "\"}");
         reply(200, "{\"ok\":true,\"data\":{\"n\":5}}");
 
         assertEquals(5, client.callRpc("f", new JSONObject()).getInt("n"));
@@ -100,7 +102,7 @@ public class ApiClientTest {
         server.takeRequest();
         server.takeRequest();
         server.takeRequest();
-        assertEquals("Bearer " + token("new"), server.takeRequest().getHeaders().get("Authorization"));
+        assertEquals("Bearer " + fresh, server.takeRequest().getHeaders().get("Authorization"));
     }
 
     @Test
