@@ -12,7 +12,6 @@ import cz.selterix.smsgateway.TestPhone
 import cz.selterix.smsgateway.TestPhone.Companion.phone
 import cz.selterix.smsgateway.TestPhone.Companion.phones
 import cz.selterix.smsgateway.calls.PhoneStateReceiver
-import cz.selterix.smsgateway.sms.IncomingSmsReceiver
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,9 +35,6 @@ class SmsGatewayTest {
     private fun sms(id: Int, gateway: String, text: String) =
         """{"sms_id":$id,"cell_phone_id":"$gateway","receiver":"+420777000$id","text":"$text"}"""
 
-    private fun sent(subId: Int) =
-        shadowOf(phone.app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(subId)).lastSentMultipartTextMessageParams
-
     private fun reports() = phone.server.reports.map { r -> listOfNotNull(r["sms_id"], r["status"], r.opt("error")).joinToString(" ") }
 
     private val long = "Dobry den, ".repeat(20)
@@ -56,13 +52,13 @@ class SmsGatewayTest {
 
         phone.round()
 
-        val first = sent(7)
+        val first = phone.sent(7)
         assertEquals("+420777000101", first.destinationAddress)
         assertEquals(long, first.parts.joinToString(""))
         assertEquals(listOf(2, 2, 2), listOf(first.parts.size, first.sentIntents.size, first.deliveryIntents.size))
         assertEquals(101L, shadowOf(first.deliveryIntents[1]).savedIntent.getLongExtra("sms_id", -1))
-        assertEquals(listOf("Ahoj"), sent(8).parts)
-        assertEquals(listOf(1, 1), listOf(sent(8).sentIntents.size, sent(8).deliveryIntents.size))
+        assertEquals(listOf("Ahoj"), phone.sent(8).parts)
+        assertEquals(listOf(1, 1), listOf(phone.sent(8).sentIntents.size, phone.sent(8).deliveryIntents.size))
         assertEquals("SENDING", db.getOutboxRow(101).state)
         assertEquals("SENDING", db.getOutboxRow(102).state)
         assertEquals("SENT", db.getOutboxRow(100).state)
@@ -73,8 +69,8 @@ class SmsGatewayTest {
     fun partResultsSetSentErrorAndDeliveredAndTheNextPollReportsThem() {
         sendTwo()
         phone.round()
-        val first = sent(7)
-        val second = sent(8)
+        val first = phone.sent(7)
+        val second = phone.sent(8)
 
         first.sentIntents.forEach { it.send(phone.app, Activity.RESULT_OK, null) }
         first.deliveryIntents.forEach { it.send(phone.app, Activity.RESULT_OK, null) }
@@ -104,25 +100,13 @@ class SmsGatewayTest {
         assertEquals(listOf("104 ERROR SIM_NOT_PRESENT", "105 ERROR SIM_NOT_MAPPED"), reports())
     }
 
-    /** A GSM SMS-DELIVER PDU from +420777123456 with [text] in UCS-2. */
-    private fun pdu(text: String): ByteArray {
-        val address = "420777123456".chunked(2).map { "${it[1]}${it[0]}".toInt(16).toByte() }
-        val body = text.toByteArray(Charsets.UTF_16BE)
-        return byteArrayOf(0, 4, 12, 0x91.toByte()) + address + byteArrayOf(0, 8, 0x52, 0x10, 0x51, 0x21, 0x43, 0x65, 0) +
-            body.size.toByte() + body
-    }
-
-    private fun receive(subId: Int, vararg parts: String) = IncomingSmsReceiver().onReceive(phone.app,
-        Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", parts.map { pdu(it) }.toTypedArray<Any>())
-            .putExtra("format", "3gpp").putExtra("android.telephony.extra.SUBSCRIPTION_INDEX", subId))
-
     @Test
     fun aReplyOnAGatewaysSimIsUploadedAndOneOnAnUnmappedSimOnlyWarns() {
         phone = TestPhone(phones(phone("1"), phone("2")))
         phone.round()
 
-        receive(8, "Dekuji, ", "prijdu.")
-        receive(9, "Kdo jste?")
+        phone.receive(8, "Dekuji, ", "prijdu.")
+        phone.receive(9, "Kdo jste?")
         phone.round()
 
         val reply = phone.server.replies.single()
