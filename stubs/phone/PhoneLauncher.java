@@ -8,9 +8,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
+import android.os.IInterface;
 import android.os.Looper;
+import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,7 @@ import keystore.AndroidKeyStoreStandIn;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 /**
@@ -66,6 +73,7 @@ public final class PhoneLauncher {
     public static class Session {
         private Application app;
         private Activity activity;
+        private static final int SIM_ID = 1;
         private ServiceController<GatewayService> service;
         private int startId;
 
@@ -75,10 +83,11 @@ public final class PhoneLauncher {
             app = RuntimeEnvironment.getApplication();
             // The phone has one SIM, and its user has granted what the app asks for.
             shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(Collections.singletonList(
-                    SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("SIM 1").buildSubscriptionInfo()));
+                    SubscriptionInfoBuilder.newBuilder().setId(SIM_ID).setSimSlotIndex(0).setDisplayName("SIM 1").buildSubscriptionInfo()));
             shadowOf(app).grantPermissions(android.Manifest.permission.SEND_SMS, android.Manifest.permission.RECEIVE_SMS,
                     android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_CALL_LOG,
                     android.Manifest.permission.POST_NOTIFICATIONS);
+            installSmsService();
             // WorkManager starts as the merged manifest's start-up provider would start it.
             Robolectric.setupContentProvider(InitializationProvider.class, "cz.selterix.smsgateway.androidx-startup");
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -107,6 +116,41 @@ public final class PhoneLauncher {
             }
             if (service != null) {
                 service.destroy();
+            }
+        }
+
+        /** The phone's SMS service, whose preferred subscription is its one SIM. */
+        private static void installSmsService() throws ClassNotFoundException {
+            Class<?> type = Class.forName("com.android.internal.telephony.ISms");
+            Object service = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "getPreferredSmsSubscription":
+                        return SIM_ID;
+                    case "asBinder":
+                        return new Binder();
+                    default:
+                        Class<?> result = method.getReturnType();
+                        return result == boolean.class ? Boolean.FALSE : result == int.class ? 0 : result == long.class ? 0L : null;
+                }
+            });
+            ShadowServiceManager.addBinderService("isms", type.asSubclass(IInterface.class), (IInterface) service);
+        }
+
+        /** The radio: each part that the app sent is sent and delivered, and the app's intents say so. */
+        private void radio() throws PendingIntent.CanceledException {
+            SmsManager sms = app.getSystemService(SmsManager.class);
+            for (SmsManager manager : new SmsManager[]{sms, sms.createForSubscriptionId(SIM_ID)}) {
+                ShadowSmsManager.TextMultipartParams sent = shadowOf(manager).getLastSentMultipartTextMessageParams();
+                if (sent == null) {
+                    continue;
+                }
+                shadowOf(manager).clearLastSentMultipartTextMessageParams();
+                for (PendingIntent intent : sent.getSentIntents()) {
+                    intent.send(app, Activity.RESULT_OK, null);
+                }
+                for (PendingIntent intent : sent.getDeliveryIntents()) {
+                    intent.send(app, Activity.RESULT_OK, null);
+                }
             }
         }
 
@@ -140,8 +184,8 @@ public final class PhoneLauncher {
             collect(root(), fields);
             EditText best = null;
             for (View v : fields) {
-                String name = fieldLabel(v);
-                if (v instanceof EditText && name != null && rest.startsWith(name + " ")
+                String name = v instanceof EditText ? fieldLabel(v) : null;
+                if (name != null && rest.startsWith(name + " ")
                         && (best == null || name.length() > fieldLabel(best).length())) {
                     best = (EditText) v;
                 }
@@ -153,7 +197,7 @@ public final class PhoneLauncher {
         }
 
         /** Runs what the main thread has queued, and starts and stops the service as the system would. */
-        private void settle() throws InterruptedException {
+        private void settle() throws Exception {
             shadowOf(Looper.getMainLooper()).idle();
             boolean started = false;
             for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
@@ -180,9 +224,11 @@ public final class PhoneLauncher {
             }
             if (started) {
                 // The gateway's first round runs on its own threads: wait for its notification.
-                for (int i = 0; i < 100 && "Brána se spouští".equals(notificationText()); i++) {
+                for (int i = 0; i < 600 && "Brána se spouští".equals(notificationText()); i++) {
+                    radio();
                     Thread.sleep(100);
                 }
+                radio();
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -231,7 +277,7 @@ public final class PhoneLauncher {
                 return "[" + label(v) + ": " + (((CompoundButton) v).isChecked() ? "zap" : "vyp") + "]" + off;
             }
             if (v instanceof SeekBar) {
-                return "[posuvník " + label(v) + ": " + ((SeekBar) v).getProgress() + "]" + off;
+                return "[posuvník" + (label(v) == null ? "" : " " + label(v)) + ": " + ((SeekBar) v).getProgress() + "]" + off;
             }
             String text = label(v);
             if (text == null || text.isEmpty()) {
