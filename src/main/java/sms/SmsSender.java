@@ -35,6 +35,8 @@ public final class SmsSender {
     /**
      * Every PendingIntent uses request code 0, so only the data URI keeps the intents apart.
      * FLAG_UPDATE_CURRENT refreshes the extras when an intent for the same URI already exists.
+     * The intents are explicit and mutable, so that the radio's status report (extras pdu and format)
+     * reaches SendResultReceiver as a fill-in.
      */
     public final PendingIntent buildResultIntent(long smsId, String action, int part) {
         Intent intent = new Intent(context, SendResultReceiver.class);
@@ -47,7 +49,7 @@ public final class SmsSender {
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
         );
         NullChecks.checkValueNotNull(broadcast, "getBroadcast(...)");
         return broadcast;

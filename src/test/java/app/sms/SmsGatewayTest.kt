@@ -90,6 +90,31 @@ class SmsGatewayTest {
         assertEquals(listOf("101 SENT", "101 DELIVERED", "102 ERROR RESULT_ERROR_RADIO_OFF"), reports())
     }
 
+    /** A GSM SMS-STATUS-REPORT for +420777000102 with TP-ST [status]. */
+    private fun statusReport(status: Int): ByteArray {
+        val time = byteArrayOf(0x52, 0x10, 0x51, 0x21, 0x43, 0x65, 0)
+        return byteArrayOf(0, 6, 1, 12, 0x91.toByte(), 0x24, 0x70, 0x77, 0, 0x10, 0x20) + time + time + status.toByte()
+    }
+
+    @Test
+    fun aFailedStatusReportKeepsTheMessageFromDeliveredAndAGoodOneDeliversIt() {
+        sendTwo()
+        phone.round()
+        val second = phone.sent(8)
+        second.sentIntents.single().send(phone.app, Activity.RESULT_OK, null)
+        fun report(status: Int) {
+            second.deliveryIntents.single().send(phone.app, Activity.RESULT_OK,
+                Intent().putExtra("pdu", statusReport(status)).putExtra("format", "3gpp"))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        report(0x41)
+        assertEquals("SENT", db.getOutboxRow(102).state)
+        assertTrue(phone.events().contains("WARN SMS 102: operator hlasi nedoruceno"))
+        report(0)
+        assertEquals("DELIVERED", db.getOutboxRow(102).state)
+    }
+
     @Test
     fun aMessageForAGatewayWithoutItsSimIsReportedAsAnError() {
         phone = TestPhone(phones(phone("1"), phone("2"), phone("3")), "[${sms(104, "2", "a")},${sms(105, "3", "b")}]")
