@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.gateway.handlers.PreferenceWatch;
+import app.gateway.handlers.StatusWatch;
 import app.gateway.handlers.WakeGatewayHandler;
 import app.sms.AppContainer;
 import app.sms.GatewayStatus;
@@ -94,6 +95,14 @@ public abstract class GatewayScreens {
                 composer.f0(watch);
             }
             R0.z_2.c(prefs, (b8.c_2) watch, composer);
+            // Each new value of the gateway's status composes the dashboard again too.
+            c0_2 statusState = state(composer, StatusHolder.state.getValue());
+            Object statusWatch = composer.K();
+            if (statusWatch == empty) {
+                statusWatch = new StatusWatch(statusState);
+                composer.f0(statusWatch);
+            }
+            R0.z_2.c(StatusHolder.state, (b8.c_2) statusWatch, composer);
             c0_2 menuState = state(composer, Boolean.FALSE);
             // The settings panel starts from the stored values and the defaults that the gateway uses.
             c0_2 randomSpread = state(composer, Boolean.valueOf(prefs.getBoolean("randomize_delay", true)));
@@ -102,7 +111,7 @@ public abstract class GatewayScreens {
             c0_2 processIncoming = state(composer, Boolean.valueOf(prefs.getBoolean("process_replies", true)));
             c0_2 periodicCheck = state(composer, Boolean.valueOf(prefs.getBoolean("periodic_check", true)));
             c0_2 checkInterval = state(composer, Float.valueOf(prefs.getInt("update_interval_s", 15)));
-            GatewayStatus status = (GatewayStatus) StatusHolder.state.getValue();
+            GatewayStatus status = (GatewayStatus) statusState.getValue();
             boolean running = prefs.getBoolean("running", false);
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
             d1.o_2 companion = d1.o_2.a;

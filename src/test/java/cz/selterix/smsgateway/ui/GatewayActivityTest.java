@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import app.gateway.ui.GatewayScreens;
 import app.sms.AppContainer;
 import app.sms.GatewayStatus;
 import app.sms.StatusHolder;
@@ -30,6 +31,7 @@ import keystore.AndroidKeyStoreStandIn;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -129,6 +131,11 @@ public class GatewayActivityTest {
         assertTrue(shown.contains("2 Dnes 7 Celkem 5 Doručeno 1 Chyby"));
         assertTrue(shown.contains("BRÁNY Zatím nenačteny ze serveru."));
         assertTrue(shown.contains("Rozestup mezi SMS 5 – 18 s Náhodný rozptyl Zpracovávat příchozí SMS Kontrolovat nové zprávy pravidelně Interval kontroly ~ 15 s"));
+
+        // A new status shows without a resume.
+        StatusHolder.state.setValue(new GatewayStatus(true, false, 1_700_000_000_000L, 0, null, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen().contains("Poslední spojení: " + GatewayScreens.timeFormat.format(new Date(1_700_000_000_000L))));
 
         prefs().edit().putString("config_json", "{\"phones\":[{\"cell_phone_id\":\"p1\",\"mobile\":\"+420111\"},{\"cell_phone_id\":\"p2\"}]}").apply();
         assertTrue(screen().contains("BRÁNY +420111 p1 vybrat SIM p2 p2 vybrat SIM"));
