@@ -449,7 +449,7 @@ public final class TaskRunnable implements Runnable {
                     ViewGroup container = (ViewGroup) this.first;
                     NullChecks.checkNotNull(container, "$container");
                     container.endViewTransition(null);
-                    throw null;
+                    break;
                 case 26:
                     SurfaceSession surfaceSession = (SurfaceSession) this.first;
                     SurfaceListener textureRendererListener = (SurfaceListener) this.second;

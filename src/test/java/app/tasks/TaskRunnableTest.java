@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
+import android.widget.FrameLayout;
 import androidx.lifecycle.E_2;
 import async.PendingFuture;
 import callbacks.FileCallback;
@@ -178,6 +179,8 @@ public class TaskRunnableTest {
         run(24, new ResolveTask(cancelled, () -> "resolved"), dropped);
         assertEquals("resolved", done.future.get());
         assertTrue(dropped.future.isCancelled());
+
+        run(25, new FrameLayout(RuntimeEnvironment.getApplication()), null);
 
         SurfaceSession surfaces = new SurfaceSession(new Handler(Looper.getMainLooper()), new SurfaceTextureHolder(1, Thread.currentThread()));
         SurfaceListener frames = texture -> seen.add(texture);
