@@ -133,7 +133,7 @@ public final class InstanceServer {
             JSONObject body = new JSONObject(readBody(ex));
             if (!apiKey.equals(body.optString("api_key"))) {
                 System.out.println("TOKEN refused: wrong API key");
-                send(ex, 401, new JSONObject().put("message_text", "Neplatny API klic."));
+                send(ex, 200, new JSONObject().put("message_text", "Neplatny API klic."));
                 return;
             }
             send(ex, 200, new JSONObject().put("token", newToken()));

@@ -51,7 +51,8 @@ class GatewayServiceTest {
         val notifications = shadowOf(phone.app.getSystemService(NotificationManager::class.java))
         fun text() = notifications.getNotification(1)?.extras?.getCharSequence(Notification.EXTRA_TEXT).toString()
         phone.waitFor { text().startsWith("Chyba: ") }
-        assertTrue(phone.events().contains("ERROR " + text().removePrefix("Chyba: ")))
+        assertEquals("Chyba: Neplatny API klic.", text())
+        assertTrue(phone.events().contains("ERROR Neplatny API klic."))
     }
 
     @Test
