@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 /**
  * {@code main} runs {@link Session} on the Robolectric host. Each line of standard input is
- * {@code tap <text>} (clicks the view that shows the text) or {@code type <label> <text>} (types into
+ * {@code tap <text>} (clicks the view that shows the text, an enabled clickable one first) or {@code type <label> <text>} (types into
  * the field with that label); after each the screen is printed again. It ends at the end of input.
  */
 public final class PhoneLauncher {
@@ -163,7 +163,10 @@ public final class PhoneLauncher {
         }
 
         private void tap(String text) {
-            View view = find(root(), v -> text.equals(label(v)));
+            View view = find(root(), v -> v.isClickable() && v.isEnabled() && text.equals(label(v)));
+            if (view == null) {
+                view = find(root(), v -> text.equals(label(v)));
+            }
             if (view == null) {
                 view = find(root(), v -> label(v) != null && label(v).contains(text));
             }
