@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Kotlin's joinToString under its renamed name; hands on to kotlin-stdlib. The last
- * int is the default-argument mask of the Kotlin original (bit 1 separator, bit 2 prefix).
+ * int is the default-argument mask of the Kotlin original (bit 0 separator, bit 1 prefix).
  */
 public final class CollectionsUtil {
     private CollectionsUtil() {
@@ -13,7 +13,7 @@ public final class CollectionsUtil {
 
     public static <T> String joinToString(T[] items, CharSequence separator, CharSequence prefix,
             Function1<? super T, ? extends CharSequence> transform, int mask) {
-        return ArraysKt.joinToString(items, (mask & 2) != 0 ? ", " : separator, (mask & 4) != 0 ? "" : prefix,
+        return ArraysKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 "", -1, "...", transform);
     }
 }

@@ -50,7 +50,7 @@ public final class IncomingSmsReceiver extends BroadcastReceiver {
         // order.
         String sender = parts[0].getDisplayOriginatingAddress();
         if (sender == null) return;
-        String body = CollectionsUtil.joinToString(parts, "", null, (SmsMessage p) -> p.getMessageBody(), 28);
+        String body = CollectionsUtil.joinToString(parts, "", null, (SmsMessage p) -> p.getMessageBody(), 30);
         if (body.length() == 0) return;
 
         // The standard slot extra is tried first, then "subscription"; -1 means the slot is
