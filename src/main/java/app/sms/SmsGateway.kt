@@ -27,7 +27,7 @@ class SmsGateway(
     private val simRepository: SimMapper,
     private val notifier: CallLogSource,
 ) {
-    // Brani soubeznemu behu kontroly pripravenosti (runLocked).
+    // Brani soubeznemu behu celeho kola (runLocked): kontroly pripravenosti, stazeni a odeslani SMS i nahrani prijatych.
     private val mutex = Mutex()
 
     var lastPollMillis: Long = 0
