@@ -42,10 +42,6 @@ public final class SmsDatabase extends SQLiteOpenHelper {
         getWritableDatabase().insert("events", null, values);
     }
 
-    public void log(String level, String text) {
-        insertEvent(level, text);
-    }
-
     /** The log, newest first. */
     public ArrayList<EventRow> getEvents() {
         ArrayList<EventRow> events = new ArrayList<>();
@@ -55,10 +51,6 @@ public final class SmsDatabase extends SQLiteOpenHelper {
             }
         }
         return events;
-    }
-
-    public ArrayList<EventRow> getEntries() {
-        return getEvents();
     }
 
     /** Queues a result for the next report to the server. */

@@ -13,10 +13,6 @@ import storage.SmsDatabase
 class AppContainer private constructor(private val app: Context) {
     @JvmField val database = SmsDatabase(app)
     @JvmField val appContext = AppContext(app)
-    @JvmField val settings = appContext
-    // Log udalosti je tabulka events.
-    @JvmField val logger = database
-    @JvmField val eventStore = database
     @JvmField val apiClient = ApiClient(appContext)
     @JvmField val smsSender = SmsSender(app, database)
     @JvmField val sms = SmsGateway(appContext, database, apiClient, smsSender, SimMapper(app), CallLogSource())
@@ -26,16 +22,12 @@ class AppContainer private constructor(private val app: Context) {
         @Volatile private var instance: AppContainer? = null
 
         @JvmField val factory = AppContainerProvider { getInstance(it) }
-        @JvmField val provider = factory
 
         @JvmStatic
         fun getInstance(context: Context): AppContainer = synchronized(this) {
             val app = context.applicationContext
             instance?.takeIf { it.app === app } ?: AppContainer(app).also { instance = it }
         }
-
-        @JvmStatic
-        fun from(context: Context): AppContainer = getInstance(context)
     }
 }
 

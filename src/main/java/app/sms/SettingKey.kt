@@ -1,6 +1,4 @@
 package app.sms
 
 /** Jedna brana z konfigurace; pod jejim id se uklada prirazena SIM. */
-class SettingKey(@JvmField val cellPhoneId: String, @JvmField val mobile: String?) {
-    @JvmField val id: String = cellPhoneId
-}
+class SettingKey(@JvmField val cellPhoneId: String, @JvmField val mobile: String?)

@@ -36,8 +36,8 @@ public final class ActionMenuHandler implements b8.a_2 {
             case 0:
                 Context context2 = this.activity;
                 this.loggedIn.setValue(Boolean.FALSE);
-                AppContainerProvider containerProvider = AppContainer.provider;
-                String instanceName = containerProvider.get(context2).settings.getInstanceName();
+                AppContainerProvider containerProvider = AppContainer.factory;
+                String instanceName = containerProvider.get(context2).appContext.getInstanceName();
                 // An empty instance name is replaced by a fixed fallback so the header never ends
                 // in a bare separator.
                 if (instanceName.length() == 0) {
@@ -45,7 +45,7 @@ public final class ActionMenuHandler implements b8.a_2 {
                 }
                 // Log entries are joined with newlines below a header line.
                 String text = R.l.j("Acme SMS brána 1.1.5 / " + instanceName + "\n",
-                        O7.n_2.C(containerProvider.get(context2).logger.getEntries(), "\n", null, null, new N1.A_2(21), 30));
+                        O7.n_2.C(containerProvider.get(context2).database.getEvents(), "\n", null, null, new N1.A_2(21), 30));
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                         .putExtra("android.intent.extra.SUBJECT", "Acme SMS brána - log")
                         .putExtra("android.intent.extra.TEXT", text);
@@ -60,13 +60,13 @@ public final class ActionMenuHandler implements b8.a_2 {
                 // removed.
                 Intent action = new Intent(context, (Class<?>) GatewayService.class).setAction("cz.selterix.smsgateway.STOP");
                 context.startService(action);
-                AppContainerProvider provider = AppContainer.provider;
-                ((SharedPreferences) provider.get(context).settings.prefs).edit().remove("api_key").remove("config_json").remove("last_call_log_id").putBoolean("running", false).apply();
+                AppContainerProvider provider = AppContainer.factory;
+                ((SharedPreferences) provider.get(context).appContext.prefs).edit().remove("api_key").remove("config_json").remove("last_call_log_id").putBoolean("running", false).apply();
                 ApiClient apiClient = provider.get(context).apiClient;
                 // The cached token and its expiry are reset along with the deleted key.
                 apiClient.cachedToken = null;
                 apiClient.tokenExpiry = 0L;
-                provider.get(context).logger.log("INFO", "Odhlaseni - API klic smazan");
+                provider.get(context).database.insertEvent("INFO", "Odhlaseni - API klic smazan");
                 return N7.q_2.a;
             default:
                 GatewayActivity activity = this.activity;

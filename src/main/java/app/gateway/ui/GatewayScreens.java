@@ -82,7 +82,7 @@ public abstract class GatewayScreens {
         int dirty = changed | (composer.h(activity) ? 4 : 2);
         if ((dirty & 19) != 18 || !composer.z()) {
             AppContainer container = AppContainer.Companion.getInstance(activity);
-            AppContext settings = container.settings;
+            AppContext settings = container.appContext;
             SharedPreferences prefs = settings.prefs;
             Y_2 empty = R0.l.a;
             c0_2 revision = state(composer, Integer.valueOf(0));
@@ -195,7 +195,7 @@ public abstract class GatewayScreens {
                                         R0.r_2 composer, int changed) {
         composer.W(1208129633);
         if ((changed & 3) != 2 || !composer.z()) {
-            AppContext settings = AppContainer.Companion.getInstance(activity).settings;
+            AppContext settings = AppContainer.Companion.getInstance(activity).appContext;
             String url = settings.getBaseUrl();
             String name = settings.getInstanceName();
             long accent = label != null ? GatewayColors.error : isActive ? GatewayColors.success : GatewayColors.colorSage;
@@ -294,8 +294,8 @@ public abstract class GatewayScreens {
     public static final void d(GatewayActivity activity, SettingKey gateway, R0.r_2 composer, int changed) {
         composer.W(1611264466);
         if ((changed & 3) != 2 || !composer.z()) {
-            AppContext settings = AppContainer.Companion.getInstance(activity).settings;
-            Integer assigned = settings.getSimAssignments().get(gateway.id);
+            AppContext settings = AppContainer.Companion.getInstance(activity).appContext;
+            Integer assigned = settings.getSimAssignments().get(gateway.cellPhoneId);
             List sims = new SimMapper(activity).simInfos();
             c0_2 selection = state(composer, Integer.valueOf(assigned == null ? -1 : assigned.intValue()));
             c0_2 dialog = state(composer, Boolean.FALSE);

@@ -49,7 +49,7 @@ public abstract class LogScreenKt {
             // Events are read from the store only while nothing is remembered. Later passes reuse
             // that same list, so new events appear only once the remembered value is discarded.
             if (remembered == empty) {
-                remembered = AppContainer.Companion.getInstance(activity).eventStore.getEvents();
+                remembered = AppContainer.Companion.getInstance(activity).database.getEvents();
                 composer.f0(remembered);
             }
             List list = (List) remembered;

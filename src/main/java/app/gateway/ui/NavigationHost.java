@@ -30,7 +30,7 @@ public abstract class NavigationHost {
         composer.W(-1742012829);
         int dirty = changed | (composer.h(activity) ? 4 : 2);
         if ((dirty & 19) != 18 || !composer.z()) {
-            AppContext settings = AppContainer.Companion.getInstance(activity).settings;
+            AppContext settings = AppContainer.Companion.getInstance(activity).appContext;
             GatewayScreens.SectionCard("Připojení", "Nastavení", onBack, Z0.k_2.d(-2055186120, new ConnectionInfo(settings, 1), composer), composer, 0, 0);
         } else {
             composer.Q();

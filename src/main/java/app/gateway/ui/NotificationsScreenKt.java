@@ -49,7 +49,7 @@ public abstract class NotificationsScreenKt {
             // The filter runs once, when nothing is remembered. The filtered list is then reused,
             // so later store changes do not show here.
             if (obj == empty) {
-                ArrayList events = AppContainer.Companion.getInstance(activity).eventStore.getEvents();
+                ArrayList events = AppContainer.Companion.getInstance(activity).database.getEvents();
                 ArrayList destination = new ArrayList<>();
                 // keep only errors and warnings
                 for (Object element : events) {

@@ -125,8 +125,8 @@ public final class SaveSettingsAction implements b8.a_2 {
                         c0_2 dialogState = this.apiKeyState;
                         selectionState.setValue(simInfo.subscriptionId);
                         LinkedHashMap map = O7.A_2.k(settings.getSimAssignments());
-                        // An existing assignment for settingKey.id is overwritten.
-                        map.put(settingKey.id, simInfo.subscriptionId);
+                        // An existing assignment for settingKey.cellPhoneId is overwritten.
+                        map.put(settingKey.cellPhoneId, simInfo.subscriptionId);
                         settings.setSimAssignments(map);
                         dialogState.setValue(Boolean.FALSE);
                         break;

@@ -10,7 +10,7 @@ import android.view.Window;
 import cz.selterix.smsgateway.service.GatewayService;
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
-import launch.ServiceLauncher;
+import gateway.ServiceControl;
 
 import q2.F0_2;
 import q2.H0_2;
@@ -56,7 +56,7 @@ public final class ServiceToggleAction implements b8.a_2 {
         } else {
             gatewayActivity.prepareServiceStart();
             ((SharedPreferences) settingsStore.prefs).edit().putBoolean("running", true).apply();
-            ServiceLauncher.start(gatewayActivity);
+            ServiceControl.start(gatewayActivity);
         }
         return unit;
     }

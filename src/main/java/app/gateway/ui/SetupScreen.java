@@ -84,7 +84,7 @@ public abstract class SetupScreen {
         // The body is skipped only when the tracked arguments are unchanged and the composer
         // allows skipping; otherwise every element below is emitted again.
         if ((dirty & 19) != 18 || !rArg.z()) {
-            AppContext appContext = AppContainer.Companion.from(activity).settings;
+            AppContext appContext = AppContainer.Companion.getInstance(activity).appContext;
             // Remembered values are read in call order. Adding, removing or conditionally skipping
             // one of these reads shifts every later slot.
             Object cachedUrl = rArg.K();

@@ -50,7 +50,7 @@ public class GatewayHostApplicationTest {
         assertEquals("2", DatabaseUtils.stringForQuery(db, "SELECT group_concat(sms_id) FROM outbox", null));
         assertEquals("old-waiting,recent-uploaded",
                 DatabaseUtils.stringForQuery(db, "SELECT group_concat(device_msg_id) FROM (SELECT device_msg_id FROM inbox ORDER BY id)", null));
-        List<EventRow> events = c.eventStore.getEvents();
+        List<EventRow> events = c.database.getEvents();
         assertEquals(1, events.size());
         assertEquals("recent", events.get(0).text);
         Intent started = shadowOf(app).getNextStartedService();
@@ -74,7 +74,7 @@ public class GatewayHostApplicationTest {
 
         app.onCreate();
 
-        EventRow warn = c.eventStore.getEvents().get(0);
+        EventRow warn = c.database.getEvents().get(0);
         assertEquals("WARN", warn.level);
         assertEquals("Sluzbu nelze spustit z pozadi: start from background not allowed", warn.text);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());

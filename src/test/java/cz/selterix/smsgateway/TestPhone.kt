@@ -74,7 +74,7 @@ class TestPhone(phones: String, queue: String = "[]", key: String = KEY) {
         Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", parts.map { pdu(it) }.toTypedArray<Any>())
             .putExtra("format", "3gpp").putExtra("android.telephony.extra.SUBSCRIPTION_INDEX", subId))
 
-    fun events() = container.eventStore.events.map { "${it.level} ${it.text}" }
+    fun events() = container.database.events.map { "${it.level} ${it.text}" }
 
     /** Waits up to 10 s for [done], running the main looper meanwhile. */
     fun waitFor(done: () -> Boolean) {

@@ -64,7 +64,7 @@ class GatewayService : Service() {
         if (intent?.action == ACTION_STOP) {
             // Clearing "running" makes SyncWorker skip its sync and stop restarting the gateway.
             store.edit().putBoolean("running", false).apply()
-            c.logger.log("INFO", "Brana zastavena z notifikace")
+            c.database.insertEvent("INFO", "Brana zastavena z notifikace")
             WorkManager.getInstance(this).cancelUniqueWork(SYNC_UNIQUE_WORK)
             stopSelf()
             return START_NOT_STICKY
@@ -112,7 +112,7 @@ class GatewayService : Service() {
         val store = drv.appContext.prefs
         val status = StatusHolder.state
         status.value = status.value.let { it.copy(connected = true) }
-        drv.logger.log("INFO", "Brána spuštěna")
+        drv.database.insertEvent("INFO", "Brána spuštěna")
 
         // onDestroy cancels the scope, which ends this loop at its next check or suspension point.
         while (scope.isActive) {

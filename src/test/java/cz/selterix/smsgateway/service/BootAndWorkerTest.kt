@@ -37,13 +37,13 @@ class BootAndWorkerTest {
         val container = AppContainer.getInstance(app)
         BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertNull(shadowOf(app).nextStartedService)
-        assertEquals(0, container.eventStore.events.size)
+        assertEquals(0, container.database.events.size)
 
         container.appContext.prefs.edit().putBoolean("running", true).apply()
         BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
 
         assertEquals(gatewayService, shadowOf(app).nextStartedService.component)
-        assertEquals("Start po udalosti android.intent.action.BOOT_COMPLETED", container.eventStore.events.single().text)
+        assertEquals("Start po udalosti android.intent.action.BOOT_COMPLETED", container.database.events.single().text)
     }
 
     @Test

@@ -50,7 +50,7 @@ public class GatewayActivityTest {
     private MainActivity activity;
 
     private SharedPreferences prefs() {
-        return AppContainer.getInstance(RuntimeEnvironment.getApplication()).settings.prefs;
+        return AppContainer.getInstance(RuntimeEnvironment.getApplication()).appContext.prefs;
     }
 
     private MainActivity start() {
@@ -171,7 +171,7 @@ public class GatewayActivityTest {
 
         assertEquals("https://alpha.example", prefs().getString("base_url", ""));
         assertNotEquals("stf_secret", prefs().getString("api_key", ""));
-        assertEquals("stf_secret", AppContainer.getInstance(activity).settings.getApiKey());
+        assertEquals("stf_secret", AppContainer.getInstance(activity).appContext.getApiKey());
         find("Uloženo. Klíč je zašifrovaný v Android Keystore.");
         assertEquals("https://alpha.example", ((EditText) all("Adresa instance", EditText.class).get(0)).getText().toString());
         tap("Zpět");
@@ -220,14 +220,14 @@ public class GatewayActivityTest {
 
     @Test
     public void job6LogListsEventsAndNotificationsOnlyWarningsAndErrors() {
-        AppContainer.getInstance(RuntimeEnvironment.getApplication()).logger.log("INFO", "Brána spuštěna");
+        AppContainer.getInstance(RuntimeEnvironment.getApplication()).database.insertEvent("INFO", "Brána spuštěna");
         start();
         tap("Oznámení");
         find("Nemáte žádná oznámení.");
         tap("Zpět");
 
-        AppContainer.getInstance(activity).logger.log("WARN", "Pozor");
-        AppContainer.getInstance(activity).logger.log("ERROR", "Chyba sítě");
+        AppContainer.getInstance(activity).database.insertEvent("WARN", "Pozor");
+        AppContainer.getInstance(activity).database.insertEvent("ERROR", "Chyba sítě");
         tap("Zobrazit log");
         String log = screen();
         String time = "\\d\\d\\.\\d\\d\\. \\d\\d:\\d\\d";
@@ -243,7 +243,7 @@ public class GatewayActivityTest {
         start();
         configure();
         prefs().edit().putString("config_json", "{\"phones\":[]}").apply();
-        AppContainer.getInstance(activity).logger.log("INFO", "Brána spuštěna");
+        AppContainer.getInstance(activity).database.insertEvent("INFO", "Brána spuštěna");
         tap("Menu");
         tap("Log událostí");
         find("Zpět");
@@ -267,7 +267,7 @@ public class GatewayActivityTest {
         assertEquals(GatewayService.ACTION_STOP, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
         assertFalse(prefs().contains("api_key"));
         assertFalse(prefs().contains("config_json"));
-        assertEquals("", AppContainer.getInstance(activity).settings.getApiKey());
+        assertEquals("", AppContainer.getInstance(activity).appContext.getApiKey());
         assertFalse(find("SPUSTIT BRÁNU").isEnabled());
     }
 
