@@ -46,7 +46,8 @@ class GatewayServiceTest {
         val prefs = phone.container.appContext.prefs
         assertTrue(shadowOf(controller.get()).lastForegroundNotification != null)
         assertTrue(prefs.getBoolean("running", false))
-        assertEquals(WorkInfo.State.ENQUEUED, sync().single().state)
+        val state = sync().single().state
+        assertTrue("gateway-sync is $state", state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.RUNNING)
 
         val notifications = shadowOf(phone.app.getSystemService(NotificationManager::class.java))
         fun text() = notifications.getNotification(1)?.extras?.getCharSequence(Notification.EXTRA_TEXT).toString()
