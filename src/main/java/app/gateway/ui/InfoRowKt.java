@@ -4,8 +4,6 @@ import O0.m1_2;
 import O0.n1_2;
 import O0.o1_2;
 
-import R0.o0_2;
-
 public abstract class InfoRowKt {
 
     /**
@@ -14,24 +12,7 @@ public abstract class InfoRowKt {
     public static final void InfoRow(String label, String value, R0.r_2 composer, int changed) {
         composer.W(-1201796375);
         if ((changed & 3) != 2 || !composer.z()) {
-            d1.r_2 modifier = androidx.compose.foundation.layout.a_2.f(d1.o_2.a, 0.0F, 2, 1);
-            B0.M_2 rowPolicy = B0.K_2.a(B0.j_2.a, d1.c_2.B, composer, 48);
-            int keyHash = R0.z_2.m(composer);
-            o0_2 localMap = composer.l();
-            d1.r_2 rowModifier = d1.a_2.c(composer, modifier);
-            C1.C_2 factory = C1.i_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.i0();
-            }
-            R0.z_2.v(composer, C1.i_2.e, rowPolicy);
-            R0.z_2.v(composer, C1.i_2.d, localMap);
-            if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
-                v7.i_2.p(keyHash, composer, keyHash, C1.i_2.f);
-            }
-            R0.z_2.v(composer, C1.i_2.c, rowModifier);
+            GatewayScreens.node(composer, B0.K_2.a(B0.j_2.a, d1.c_2.B, composer, 48), androidx.compose.foundation.layout.a_2.f(d1.o_2.a, 0.0F, 2, 1));
             n1_2 typography = (n1_2) composer.j(o1_2.a);
             m1_2.b(label, null, ((O0.v_2) composer.j(O0.x_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 0, 65530);
             B0.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(d1.o_2.a, 8));
