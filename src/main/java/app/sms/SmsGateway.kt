@@ -185,11 +185,12 @@ class SmsGateway(
         val requestBody = JSONObject().put("limit", pollLimit)
 
         val data = apiClient.callRpc("sms.gateway.poll", requestBody)
-        // A missing or empty list returns before reportResults, so queued reports are only sent
-        // after a poll that returns messages.
-        val messages = data.optJSONArray("messages") ?: return
-
-        if (messages.length() == 0) return
+        // A missing or empty list sends nothing, but the queued reports still go up.
+        val messages = data.optJSONArray("messages")
+        if (messages == null || messages.length() == 0) {
+            reportResults()
+            return
+        }
         // The finally block clears the flag even if sendBatch throws. An exception there also
         // skips reportResults.
         setPolling(true)

@@ -12,7 +12,6 @@ import cz.selterix.smsgateway.TestPhone
 import cz.selterix.smsgateway.TestPhone.Companion.phone
 import cz.selterix.smsgateway.TestPhone.Companion.phones
 import cz.selterix.smsgateway.calls.PhoneStateReceiver
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,9 +82,6 @@ class SmsGatewayTest {
         assertEquals(listOf(1, 1, 1, 1), listOf("sent_daily", "sent_total", "delivered_total", "error_total").map { prefs.getInt(it, 0) })
         assertEquals(3, DatabaseUtils.queryNumEntries(db.readableDatabase, "reports"))
 
-        phone.round()
-        assertEquals(listOf<String>(), reports())
-        phone.server.enqueue(JSONObject(sms(103, "1", "Dalsi")))
         phone.round()
         assertEquals(listOf("101 SENT", "101 DELIVERED", "102 ERROR RESULT_ERROR_RADIO_OFF"), reports())
     }
