@@ -71,6 +71,7 @@ import checks.Preconditions;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.E_2;
@@ -448,7 +449,7 @@ public final class TaskRunnable implements Runnable {
                 case 25:
                     ViewGroup container = (ViewGroup) this.first;
                     NullChecks.checkNotNull(container, "$container");
-                    container.endViewTransition(null);
+                    container.endViewTransition((View) this.second);
                     break;
                 case 26:
                     SurfaceSession surfaceSession = (SurfaceSession) this.first;

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 import android.widget.FrameLayout;
 import androidx.lifecycle.E_2;
 import async.PendingFuture;
@@ -180,7 +181,14 @@ public class TaskRunnableTest {
         assertEquals("resolved", done.future.get());
         assertTrue(dropped.future.isCancelled());
 
-        run(25, new FrameLayout(RuntimeEnvironment.getApplication()), null);
+        FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+        View leaving = new View(RuntimeEnvironment.getApplication());
+        container.addView(leaving);
+        container.startViewTransition(leaving);
+        container.removeView(leaving);
+        assertSame(container, leaving.getParent());
+        run(25, container, leaving);
+        assertNull(leaving.getParent());
 
         SurfaceSession surfaces = new SurfaceSession(new Handler(Looper.getMainLooper()), new SurfaceTextureHolder(1, Thread.currentThread()));
         SurfaceListener frames = texture -> seen.add(texture);
