@@ -43,7 +43,7 @@ public final class VersionInfo {
         String baseVersion = this.versionString;
         Set<LibraryVersion> registeredVersions;
         synchronized ((HashSet) component.versions) {
-            registeredVersions = Collections.unmodifiableSet((HashSet) component.versions);
+            registeredVersions = Collections.unmodifiableSet(new HashSet<>(component.versions));
         }
         // With nothing registered the base string is returned alone, without a trailing space.
         if (registeredVersions.isEmpty()) {
@@ -51,7 +51,7 @@ public final class VersionInfo {
         }
         Set<LibraryVersion> currentVersions;
         synchronized ((HashSet) component.versions) {
-            currentVersions = Collections.unmodifiableSet((HashSet) component.versions);
+            currentVersions = Collections.unmodifiableSet(new HashSet<>(component.versions));
         }
         // For example, base "a/1" with registered {b/2} gives "a/1 b/2".
         return baseVersion + ' ' + joinVersions(currentVersions);
