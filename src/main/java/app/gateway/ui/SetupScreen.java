@@ -73,74 +73,74 @@ public abstract class SetupScreen {
     }
 
     /**
-     * Composes the setup screen; onBack is bound only to the last button. i carries the caller's
+     * Composes the setup screen; onBack is bound only to the last button. changed carries the caller's
      * change flags for the two arguments.
      */
-    public static final void Content(GatewayActivity activity, b8.a_2 onBack, R0.r_2 rArg, int i) {
-        rArg.W(2146550481);
+    public static final void Content(GatewayActivity activity, b8.a_2 onBack, R0.r_2 composer, int changed) {
+        composer.W(2146550481);
         // Adds 4 when the activity instance differs from the previous pass and 2 when it is the
         // same, so the skip test below sees whether it changed.
-        int dirty = i | (rArg.h(activity) ? 4 : 2);
+        int dirty = changed | (composer.h(activity) ? 4 : 2);
         // The body is skipped only when the tracked arguments are unchanged and the composer
         // allows skipping; otherwise every element below is emitted again.
-        if ((dirty & 19) != 18 || !rArg.z()) {
+        if ((dirty & 19) != 18 || !composer.z()) {
             AppContext appContext = AppContainer.Companion.getInstance(activity).appContext;
             // Remembered values are read in call order. Adding, removing or conditionally skipping
             // one of these reads shifts every later slot.
-            Object cachedUrl = rArg.K();
+            Object cachedUrl = composer.K();
             Y_2 empty = R0.l.a;
             if (cachedUrl == empty) {
                 // The URL field is seeded from the stored settings on the first composition only.
                 // A later change to the stored URL does not reach the field.
                 cachedUrl = R0.z_2.q(appContext.getBaseUrl());
-                rArg.f0(cachedUrl);
+                composer.f0(cachedUrl);
             }
             c0_2 serverUrlState = (c0_2) cachedUrl;
-            Object cachedKey = rArg.K();
+            Object cachedKey = composer.K();
             if (cachedKey == empty) {
                 // The key field always starts empty, so the stored key is never shown or
                 // prefilled.
                 cachedKey = R0.z_2.q("");
-                rArg.f0(cachedKey);
+                composer.f0(cachedKey);
             }
             c0_2 apiKeyState = (c0_2) cachedKey;
-            Object cachedSaved = rArg.K();
+            Object cachedSaved = composer.K();
             if (cachedSaved == empty) {
                 // The confirmation below stays hidden until a save sets this to true.
                 cachedSaved = R0.z_2.q(Boolean.FALSE);
-                rArg.f0(cachedSaved);
+                composer.f0(cachedSaved);
             }
             c0_2 savedState = (c0_2) cachedSaved;
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
             WeakHashMap insetsHolders = V_2.v;
             d1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.d(
-                    O4_2.b(B0.Y_2.a(fillWidth, B0.b_2.e(rArg).k), O4_2.a(rArg)), 16);
+                    O4_2.b(B0.Y_2.a(fillWidth, B0.b_2.e(composer).k), O4_2.a(composer)), 16);
             B0.b_2 arrangement = B0.j_2.a;
-            B0.t_2 columnPolicy = B0.r_2.a(new B0.g_2(12), d1.c_2.D, rArg, 6);
-            int hashCode = Long.hashCode(rArg.T);
-            o0_2 locals = rArg.l();
-            d1.r_2 materialized = d1.a_2.c(rArg, columnModifier);
+            B0.t_2 columnPolicy = B0.r_2.a(new B0.g_2(12), d1.c_2.D, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            o0_2 locals = composer.l();
+            d1.r_2 materialized = d1.a_2.c(composer, columnModifier);
             C1.j_2.a.getClass();
             C1.C_2 factory = C1.i_2.b;
-            rArg.Y();
+            composer.Y();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused and only its properties are updated.
-            if (rArg.S) {
-                rArg.k(factory);
+            if (composer.S) {
+                composer.k(factory);
             } else {
-                rArg.i0();
+                composer.i0();
             }
-            R0.z_2.v(rArg, C1.i_2.e, columnPolicy);
-            R0.z_2.v(rArg, C1.i_2.d, locals);
+            R0.z_2.v(composer, C1.i_2.e, columnPolicy);
+            R0.z_2.v(composer, C1.i_2.d, locals);
             C1.h_2 setCompositeKeyHash = C1.i_2.f;
             // The composite key hash is written on insertion or when it differs from the
             // remembered one, which avoids a redundant write on every pass.
-            if (rArg.S || !c8.k_2.a(rArg.K(), hashCode)) {
-                v7.i_2.p(hashCode, rArg, hashCode, setCompositeKeyHash);
+            if (composer.S || !c8.k_2.a(composer.K(), hashCode)) {
+                v7.i_2.p(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            R0.z_2.v(rArg, C1.i_2.c, materialized);
+            R0.z_2.v(composer, C1.i_2.c, materialized);
             Y0_2 typography = o1_2.a;
-            O_2 headingColor = ((n1_2) rArg.j(typography)).f;
+            O_2 headingColor = ((n1_2) composer.j(typography)).f;
             R1.k_2 bold = R1.k_2.v;
             m1_2.b(
                     "Nastaven\u00ed",
@@ -155,32 +155,32 @@ public abstract class SetupScreen {
                     0,
                     0,
                     headingColor,
-                    rArg,
+                    composer,
                     196614,
                     65502
             );
             String value = (String) serverUrlState.getValue();
-            Object onUrlChange = rArg.K();
+            Object onUrlChange = composer.K();
             if (onUrlChange == empty) {
                 // The listener captures only remembered state holders, so it is created once and
                 // never rebuilt.
                 onUrlChange = new TextChangeCallback(serverUrlState, savedState, 0);
-                rArg.f0(onUrlChange);
+                composer.f0(onUrlChange);
             }
-            a0_2.a(value, (b8.c_2) onUrlChange, fillWidth, false, null, ButtonTrailingContent, ButtonLeadingContent, null, null, null, true, 0, 0, null, null, rArg, 14156208, 8257336);
+            a0_2.a(value, (b8.c_2) onUrlChange, fillWidth, false, null, ButtonTrailingContent, ButtonLeadingContent, null, null, null, true, 0, 0, null, null, composer, 14156208, 8257336);
             String value2 = (String) apiKeyState.getValue();
             // A new mask object is created on every pass.
             S1.o_2 passwordMask = new S1.o_2();
-            Object onKeyChange = rArg.K();
+            Object onKeyChange = composer.K();
             if (onKeyChange == empty) {
                 onKeyChange = new TextChangeCallback(apiKeyState, savedState, 1);
-                rArg.f0(onKeyChange);
+                composer.f0(onKeyChange);
             }
             b8.c_2 inputTransformation = (b8.c_2) onKeyChange;
             // The key field's trailing content reads the settings store, so it is rebuilt through
             // the composer with appContext.
-            Z0.e_2 keyTrailingContent = Z0.k_2.d(1553395435, new ConnectionInfo(appContext, 0), rArg);
-            a0_2.a(value2, inputTransformation, fillWidth, false, null, HelperTextContent, keyTrailingContent, passwordMask, null, null, true, 0, 0, null, null, rArg, 14156208, 8240952);
+            Z0.e_2 keyTrailingContent = Z0.k_2.d(1553395435, new ConnectionInfo(appContext, 0), composer);
+            a0_2.a(value2, inputTransformation, fillWidth, false, null, HelperTextContent, keyTrailingContent, passwordMask, null, null, true, 0, 0, null, null, composer, 14156208, 8240952);
             m1_2.b(
                     "Kl\u00ed\u010d vygeneruje z\u00e1kazn\u00edk v Exemplu: U\u017eivatel\u00e9 \u2192 detail \u00fa\u010dtu \u2192 API kl\u00ed\u010de. Otev\u0159en\u00fd tvar je vid\u011bt jen 15 minut po vytvo\u0159en\u00ed, potom u\u017e ho nelze zjistit.",
                     null,
@@ -193,8 +193,8 @@ public abstract class SetupScreen {
                     false,
                     0,
                     0,
-                    ((n1_2) rArg.j(typography)).l,
-                    rArg,
+                    ((n1_2) composer.j(typography)).l,
+                    composer,
                     0,
                     65534
             );
@@ -202,17 +202,17 @@ public abstract class SetupScreen {
             boolean z12 = !k8.g_2.u((String) serverUrlState.getValue());
             // The save action holds the settings and the activity. It is rebuilt when either
             // instance changes so that it never keeps a stale one.
-            boolean zH = rArg.h(appContext) | rArg.h(activity);
-            Object onSave = rArg.K();
+            boolean zH = composer.h(appContext) | composer.h(activity);
+            Object onSave = composer.K();
             if (zH || onSave == empty) {
                 onSave = new SaveSettingsAction(appContext, activity, serverUrlState, apiKeyState, savedState);
-                rArg.f0(onSave);
+                composer.f0(onSave);
             }
-            O0.o0_2.a((b8.a_2) onSave, fillWidth, z12, null, null, null, null, ErrorTextContent, rArg, 805306416, 504);
+            O0.o0_2.a((b8.a_2) onSave, fillWidth, z12, null, null, null, null, ErrorTextContent, composer, 805306416, 504);
             if ((Boolean) savedState.getValue()) {
                 // Both branches open a group with their own key, so the single p(false) below
                 // closes whichever one was opened.
-                rArg.V(37897040);
+                composer.V(37897040);
                 m1_2.b(
                         "Ulo\u017eeno. Kl\u00ed\u010d je za\u0161ifrovan\u00fd v Android Keystore.",
                         null,
@@ -225,16 +225,16 @@ public abstract class SetupScreen {
                         false,
                         0,
                         0,
-                        ((n1_2) rArg.j(typography)).l,
-                        rArg,
+                        ((n1_2) composer.j(typography)).l,
+                        composer,
                         390,
                         65530
                 );
             } else {
-                rArg.V(34407463);
+                composer.V(34407463);
             }
-            rArg.p(false);
-            m1_2.b("Opr\u00e1vn\u011bn\u00ed", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, rArg, 196614, 131038);
+            composer.p(false);
+            m1_2.b("Opr\u00e1vn\u011bn\u00ed", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 196614, 131038);
             m1_2.b(
                     "Br\u00e1na pot\u0159ebuje odes\u00edl\u00e1n\u00ed i p\u0159\u00edjem SMS, stav telefonu (v\u00fdb\u011br SIM), notifikace a v\u00fdjimku z optimalizace baterie. V\u00fdpis hovor\u016f jen tehdy, kdy\u017e m\u00e1 br\u00e1na v Exemplu zapnut\u00e9 hl\u00e1\u0161en\u00ed hovor\u016f.",
                     null,
@@ -247,27 +247,27 @@ public abstract class SetupScreen {
                     false,
                     0,
                     0,
-                    ((n1_2) rArg.j(typography)).l,
-                    rArg,
+                    ((n1_2) composer.j(typography)).l,
+                    composer,
                     0,
                     65534
             );
             // Permission actions capture the activity and are rebuilt when it changes; index 0 and
             // 1 pick the two requests.
-            boolean zH2 = rArg.h(activity);
-            Object onFirstPermission = rArg.K();
+            boolean zH2 = composer.h(activity);
+            Object onFirstPermission = composer.K();
             if (zH2 || onFirstPermission == empty) {
                 onFirstPermission = new ActivityAction(activity, 0);
-                rArg.f0(onFirstPermission);
+                composer.f0(onFirstPermission);
             }
-            O0.o0_2.e((b8.a_2) onFirstPermission, null, false, null, null, null, PermissionsNoteContent, rArg, 805306368);
-            boolean zH3 = rArg.h(activity);
-            Object onSecondPermission = rArg.K();
+            O0.o0_2.e((b8.a_2) onFirstPermission, null, false, null, null, null, PermissionsNoteContent, composer, 805306368);
+            boolean zH3 = composer.h(activity);
+            Object onSecondPermission = composer.K();
             if (zH3 || onSecondPermission == empty) {
                 onSecondPermission = new ActivityAction(activity, 1);
-                rArg.f0(onSecondPermission);
+                composer.f0(onSecondPermission);
             }
-            O0.o0_2.e((b8.a_2) onSecondPermission, null, false, null, null, null, AboutVersionContent, rArg, 805306368);
+            O0.o0_2.e((b8.a_2) onSecondPermission, null, false, null, null, null, AboutVersionContent, composer, 805306368);
             m1_2.b(
                     "Verze 1.1.5 (8)",
                     null,
@@ -280,22 +280,22 @@ public abstract class SetupScreen {
                     false,
                     0,
                     0,
-                    ((n1_2) rArg.j(typography)).l,
-                    rArg,
+                    ((n1_2) composer.j(typography)).l,
+                    composer,
                     6,
                     65534
             );
-            O0.o0_2.e(onBack, null, false, null, null, null, FooterContent, rArg, 805306374);
+            O0.o0_2.e(onBack, null, false, null, null, null, FooterContent, composer, 805306374);
             // Closes the column node opened before the heading.
-            rArg.p(true);
+            composer.p(true);
         } else {
-            rArg.Q();
+            composer.Q();
         }
         // When only this screen must redraw, ScreenDispatcher index 2 re-enters Content with the
         // same activity and onBack.
-        u0_2 restartScope = rArg.r();
+        u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenDispatcher(i, 2, onBack, activity);
+            restartScope.d = new ScreenDispatcher(changed, 2, onBack, activity);
         }
     }
 }
