@@ -58,7 +58,7 @@ public final class ActionMenuHandler implements b8.a_2 {
                 kotlinx.coroutines.channels.Channel signal = GatewayService.syncSignal;
                 // The service is sent its stop action before the stored key and config are
                 // removed.
-                Intent action = new Intent(context, (Class<?>) GatewayService.class).setAction("cz.selterix.smsgateway.STOP");
+                Intent action = new Intent(context, (Class<?>) GatewayService.class).setAction(GatewayService.ACTION_STOP);
                 context.startService(action);
                 AppContainerProvider provider = AppContainer.factory;
                 ((SharedPreferences) provider.get(context).appContext.prefs).edit().remove("api_key").remove("config_json").remove("last_call_log_id").putBoolean("running", false).apply();

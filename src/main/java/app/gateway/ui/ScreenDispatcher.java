@@ -13,32 +13,28 @@ public final class ScreenDispatcher implements b8.e_2 {
     public final b8.a_2 onBack;
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object k(Object composerArg, Object changedArg) {
         int screenIndex = this.index;
         GatewayActivity gatewayActivity = this.activity;
-        R0.r_2 composer = (R0.r_2) p0;
+        R0.r_2 composer = (R0.r_2) composerArg;
         switch (screenIndex) {
             case 0:
-                int iX = R0.z_2.x(49);
-                LogScreenKt.LogScreen(gatewayActivity, onBack, composer, iX);
+                LogScreenKt.LogScreen(gatewayActivity, onBack, composer, R0.z_2.x(49));
                 break;
             case 1:
-                int iX2 = R0.z_2.x(49);
-                NotificationsScreenKt.NotificationsScreen(gatewayActivity, onBack, composer, iX2);
+                NotificationsScreenKt.NotificationsScreen(gatewayActivity, onBack, composer, R0.z_2.x(49));
                 break;
             case 2:
-                int iX3 = R0.z_2.x(49);
-                SetupScreen.Content(gatewayActivity, onBack, composer, iX3);
+                SetupScreen.Content(gatewayActivity, onBack, composer, R0.z_2.x(49));
                 break;
             default:
-                int iX4 = R0.z_2.x(49);
-                NavigationHost.Secondary(gatewayActivity, onBack, composer, iX4);
+                NavigationHost.Secondary(gatewayActivity, onBack, composer, R0.z_2.x(49));
                 break;
         }
         return N7.q_2.a;
     }
 
-    public ScreenDispatcher(int i, int screenIndex, b8.a_2 onBack, GatewayActivity gatewayActivity) {
+    public ScreenDispatcher(int changed, int screenIndex, b8.a_2 onBack, GatewayActivity gatewayActivity) {
         this.index = screenIndex;
         this.activity = gatewayActivity;
         this.onBack = onBack;

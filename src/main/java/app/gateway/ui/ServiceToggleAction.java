@@ -25,33 +25,30 @@ import config.AppContext;
 public final class ServiceToggleAction implements b8.a_2 {
 
     public final int index;
-    public final boolean last;
+    public final boolean flag;
     public final Object state;
-    public final GatewayActivity value;
+    public final GatewayActivity activity;
 
     @Override
     public final Object a() {
-        int komentar = this.index;
         N7.q_2 unit = N7.q_2.a;
-        Object obj = this.state;
-        GatewayActivity gatewayActivity = this.value;
-        boolean skorecFormatValue = this.last;
-        if (komentar == 0) {
-            c0_2 tabState = (c0_2) obj;
+        GatewayActivity gatewayActivity = this.activity;
+        if (this.index == 0) {
+            c0_2 tabState = (c0_2) this.state;
             Window window = gatewayActivity.getWindow();
             gatewayActivity.getWindow().getDecorView();
             int sdkInt = Build.VERSION.SDK_INT;
             // Light system bar appearance only off the status tab and outside dark mode.
             (sdkInt >= 35 ? new I0_2(window) : sdkInt >= 30 ? new H0_2(window) : new F0_2(window))
-                    .b(!(tabState.getValue() == Tab.STATUS || skorecFormatValue));
+                    .b(!(tabState.getValue() == Tab.STATUS || this.flag));
             return unit;
         }
-        AppContext settingsStore = (AppContext) obj;
+        AppContext settingsStore = (AppContext) this.state;
         // The flag set to true sends the STOP action to the running service instead of starting
         // it.
-        if (skorecFormatValue) {
+        if (this.flag) {
             Intent serviceIntent = new Intent(gatewayActivity, GatewayService.class)
-                    .setAction("cz.selterix.smsgateway.STOP");
+                    .setAction(GatewayService.ACTION_STOP);
             gatewayActivity.startService(serviceIntent);
         } else {
             gatewayActivity.prepareServiceStart();
@@ -61,17 +58,17 @@ public final class ServiceToggleAction implements b8.a_2 {
         return unit;
     }
 
-    public ServiceToggleAction(GatewayActivity gatewayActivity, boolean z, c0_2 tabState) {
+    public ServiceToggleAction(GatewayActivity gatewayActivity, boolean dark, c0_2 tabState) {
         this.index = 0;
-        this.value = gatewayActivity;
-        this.last = z;
+        this.activity = gatewayActivity;
+        this.flag = dark;
         this.state = tabState;
     }
 
-    public ServiceToggleAction(boolean z, GatewayActivity gatewayActivity, AppContext settingsStore) {
+    public ServiceToggleAction(boolean running, GatewayActivity gatewayActivity, AppContext settingsStore) {
         this.index = 1;
-        this.last = z;
-        this.value = gatewayActivity;
+        this.flag = running;
+        this.activity = gatewayActivity;
         this.state = settingsStore;
     }
 }
