@@ -22,37 +22,34 @@ public final class GatewayContentLambda implements b8.e_2 {
     public final GatewayActivity activity;
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object k(Object composerArg, Object changedArg) {
         int i = this.index;
         GatewayActivity gatewayActivity = this.activity;
         N7.q_2 unit = N7.q_2.a;
+        R0.r_2 composer = (R0.r_2) composerArg;
         switch (i) {
             case 0:
-                R0.r_2 p0_r = (R0.r_2) p0;
-                int p1_r = (Integer) p1;
                 // Skipped only when the composer allows skipping and the low two flag bits equal
                 // 2; otherwise the layer is emitted.
-                if ((p1_r & 3) != 2 || !p0_r.z()) {
+                if (((Integer) changedArg & 3) != 2 || !composer.z()) {
                     GatewayTheme.applyTheme(
                             Z0.k_2.d(
                                     -460054522,
                                     new GatewayContentLambda(gatewayActivity, 1, (byte) 0),
-                                    p0_r
+                                    composer
                             ),
-                            p0_r,
+                            composer,
                             6
                     );
                 } else {
-                    p0_r.Q();
+                    composer.Q();
                 }
                 return unit;
             case 1:
-                R0.r_2 p0_r2 = (R0.r_2) p0;
-                int p1_r2 = (Integer) p1;
-                if ((p1_r2 & 3) != 2 || !p0_r2.z()) {
+                if (((Integer) changedArg & 3) != 2 || !composer.z()) {
                     // The surface background comes from the current color scheme, so a theme
                     // change recolors it.
-                    O0.v_2 colorScheme = (O0.v_2) p0_r2.j(O0.x_2.a);
+                    O0.v_2 colorScheme = (O0.v_2) composer.j(O0.x_2.a);
                     h1_2.a(
                             null,
                             null,
@@ -63,36 +60,34 @@ public final class GatewayContentLambda implements b8.e_2 {
                             Z0.k_2.d(
                                     1431669345,
                                     new GatewayContentLambda(gatewayActivity, 2, (byte) 0),
-                                    p0_r2
+                                    composer
                             ),
-                            p0_r2,
+                            composer,
                             12582912,
                             123
                     );
                 } else {
-                    p0_r2.Q();
+                    composer.Q();
                 }
                 return unit;
             case 2:
-                R0.r_2 p0_r3 = (R0.r_2) p0;
-                int p1_r3 = (Integer) p1;
-                if ((p1_r3 & 3) != 2 || !p0_r3.z()) {
-                    Object cachedTab = p0_r3.K();
+                if (((Integer) changedArg & 3) != 2 || !composer.z()) {
+                    Object cachedTab = composer.K();
                     Y_2 empty = R0.l.a;
                     if (cachedTab == empty) {
                         // The first tab shown is STATUS. The tab state lives in this slot and is
                         // lost when the slot is dropped.
                         cachedTab = R0.z_2.q(Tab.STATUS);
-                        p0_r3.f0(cachedTab);
+                        composer.f0(cachedTab);
                     }
                     c0_2 tabState = (c0_2) cachedTab;
-                    Configuration configuration = (Configuration) p0_r3.j(Q_2.a);
+                    Configuration configuration = (Configuration) composer.j(Q_2.a);
                     // The night-mode bits of uiMode are masked with 48 and compared with 32. For
                     // example, uiMode 33 gives 33 & 48 = 32, which counts as dark.
                     boolean dark = (configuration.uiMode
                             & 48) == 32;
-                    boolean changed = p0_r3.h(gatewayActivity) | p0_r3.g(dark);
-                    Object systemBarAction = p0_r3.K();
+                    boolean changed = composer.h(gatewayActivity) | composer.g(dark);
+                    Object systemBarAction = composer.K();
                     if (changed || systemBarAction == empty) {
                         // The action receives the tab state holder rather than the current tab, so
                         // it reads the tab at the moment it runs. It is rebuilt when the activity
@@ -102,89 +97,88 @@ public final class GatewayContentLambda implements b8.e_2 {
                                 dark,
                                 tabState
                         );
-                        p0_r3.f0(systemBarAction);
+                        composer.f0(systemBarAction);
                     }
-                    R0.z_2.f((b8.a_2) systemBarAction, p0_r3);
+                    R0.z_2.f((b8.a_2) systemBarAction, composer);
                     // Show the screen of the selected tab.
                     int ordinal = ((Tab) tabState.getValue()).ordinal();
                     if (ordinal == 0) {
-                        p0_r3.V(1444720489);
-                        Object cachedSettings = p0_r3.K();
+                        composer.V(1444720489);
+                        Object cachedSettings = composer.K();
                         if (cachedSettings == empty) {
                             // Callbacks 1, 2 and 3 switch to SETTINGS, LOG and NOTIFICATIONS.
                             cachedSettings = new SetStateAction(tabState, 1);
-                            p0_r3.f0(cachedSettings);
+                            composer.f0(cachedSettings);
                         }
-                        b8.a_2 onToggleService = (b8.a_2) cachedSettings;
-                        Object cachedLog = p0_r3.K();
+                        b8.a_2 onShowSettings = (b8.a_2) cachedSettings;
+                        Object cachedLog = composer.K();
                         if (cachedLog == empty) {
                             cachedLog = new SetStateAction(tabState, 2);
-                            p0_r3.f0(cachedLog);
+                            composer.f0(cachedLog);
                         }
                         b8.a_2 onShowLog = (b8.a_2) cachedLog;
-                        Object cachedNotifications = p0_r3.K();
+                        Object cachedNotifications = composer.K();
                         if (cachedNotifications == empty) {
                             cachedNotifications = new SetStateAction(tabState, 3);
-                            p0_r3.f0(cachedNotifications);
+                            composer.f0(cachedNotifications);
                         }
                         b8.a_2 onShowNotifications = (b8.a_2) cachedNotifications;
                         GatewayScreens.GatewayScreen(
                                 gatewayActivity,
-                                onToggleService,
+                                onShowSettings,
                                 onShowLog,
                                 onShowNotifications,
-                                p0_r3,
+                                composer,
                                 3504
                         );
-                        p0_r3.p(false);
+                        composer.p(false);
                     } else if (ordinal == 1) {
-                        p0_r3.V(1444731223);
-                        Object cachedBack = p0_r3.K();
+                        composer.V(1444731223);
+                        Object cachedBack = composer.K();
                         if (cachedBack == empty) {
                             // Every sub-screen's back callback returns to STATUS.
                             cachedBack = new SetStateAction(tabState, 4);
-                            p0_r3.f0(cachedBack);
+                            composer.f0(cachedBack);
                         }
-                        b8.a_2 onToggleService2 = (b8.a_2) cachedBack;
-                        SetupScreen.Content(gatewayActivity, onToggleService2, p0_r3, 48);
-                        p0_r3.p(false);
+                        b8.a_2 onBack = (b8.a_2) cachedBack;
+                        SetupScreen.Content(gatewayActivity, onBack, composer, 48);
+                        composer.p(false);
                     } else if (ordinal == 2) {
-                        p0_r3.V(1444737266);
-                        Object cachedBack = p0_r3.K();
+                        composer.V(1444737266);
+                        Object cachedBack = composer.K();
                         if (cachedBack == empty) {
                             cachedBack = new SetStateAction(tabState, 5);
-                            p0_r3.f0(cachedBack);
+                            composer.f0(cachedBack);
                         }
-                        b8.a_2 onToggleService3 = (b8.a_2) cachedBack;
-                        LogScreenKt.LogScreen(gatewayActivity, onToggleService3, p0_r3, 48);
-                        p0_r3.p(false);
+                        b8.a_2 onBack = (b8.a_2) cachedBack;
+                        LogScreenKt.LogScreen(gatewayActivity, onBack, composer, 48);
+                        composer.p(false);
                     } else {
                         if (ordinal != 3) {
                             // Any other ordinal closes its own group before throwing, so the group
                             // count stays balanced.
-                            p0_r3.V(1444719326);
-                            p0_r3.p(false);
+                            composer.V(1444719326);
+                            composer.p(false);
                             throw new C4.b_2();
                         }
-                        p0_r3.V(1444743484);
-                        Object cachedBack = p0_r3.K();
+                        composer.V(1444743484);
+                        Object cachedBack = composer.K();
                         if (cachedBack == empty) {
                             cachedBack = new SetStateAction(tabState, 0);
-                            p0_r3.f0(cachedBack);
+                            composer.f0(cachedBack);
                         }
                         b8.a_2 onBack = (b8.a_2) cachedBack;
-                        NotificationsScreenKt.NotificationsScreen(gatewayActivity, onBack, p0_r3, 48);
-                        p0_r3.p(false);
+                        NotificationsScreenKt.NotificationsScreen(gatewayActivity, onBack, composer, 48);
+                        composer.p(false);
                     }
                 } else {
-                    p0_r3.Q();
+                    composer.Q();
                 }
                 return unit;
             default:
-                R0.r_2 p0_r4 = (R0.r_2) p0;
                 NavigationHost.Root(
                         gatewayActivity,
-                        p0_r4,
+                        composer,
                         R0.z_2.x(1)
                 );
                 return unit;
