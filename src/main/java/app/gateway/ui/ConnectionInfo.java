@@ -26,10 +26,10 @@ public final class ConnectionInfo implements b8.e_2 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.Q();
                     } else {
-                        String inst = this.settings.getApiKey();
+                        String apiKey = this.settings.getApiKey();
                         // An empty key shows the placeholder "stf_…". A key made only of spaces
                         // has non-zero length and is shown as it is.
-                        m1_2.b(inst.length() == 0 ? "stf_…" : inst, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                        m1_2.b(apiKey.length() == 0 ? "stf_…" : apiKey, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 131070);
                     }
                     return N7.q_2.a;

@@ -159,7 +159,7 @@ public abstract class SetupScreen {
                     196614,
                     65502
             );
-            String value = (String) serverUrlState.getValue();
+            String serverUrl = (String) serverUrlState.getValue();
             Object onUrlChange = composer.K();
             if (onUrlChange == empty) {
                 // The listener captures only remembered state holders, so it is created once and
@@ -167,8 +167,8 @@ public abstract class SetupScreen {
                 onUrlChange = new TextChangeCallback(serverUrlState, savedState, 0);
                 composer.f0(onUrlChange);
             }
-            a0_2.a(value, (b8.c_2) onUrlChange, fillWidth, false, null, ButtonTrailingContent, ButtonLeadingContent, null, null, null, true, 0, 0, null, null, composer, 14156208, 8257336);
-            String value2 = (String) apiKeyState.getValue();
+            a0_2.a(serverUrl, (b8.c_2) onUrlChange, fillWidth, false, null, ButtonTrailingContent, ButtonLeadingContent, null, null, null, true, 0, 0, null, null, composer, 14156208, 8257336);
+            String apiKey = (String) apiKeyState.getValue();
             // A new mask object is created on every pass.
             S1.o_2 passwordMask = new S1.o_2();
             Object onKeyChange = composer.K();
@@ -180,7 +180,7 @@ public abstract class SetupScreen {
             // The key field's trailing content reads the settings store, so it is rebuilt through
             // the composer with appContext.
             Z0.e_2 keyTrailingContent = Z0.k_2.d(1553395435, new ConnectionInfo(appContext, 0), composer);
-            a0_2.a(value2, inputTransformation, fillWidth, false, null, HelperTextContent, keyTrailingContent, passwordMask, null, null, true, 0, 0, null, null, composer, 14156208, 8240952);
+            a0_2.a(apiKey, inputTransformation, fillWidth, false, null, HelperTextContent, keyTrailingContent, passwordMask, null, null, true, 0, 0, null, null, composer, 14156208, 8240952);
             m1_2.b(
                     "Kl\u00ed\u010d vygeneruje z\u00e1kazn\u00edk v Exemplu: U\u017eivatel\u00e9 \u2192 detail \u00fa\u010dtu \u2192 API kl\u00ed\u010de. Otev\u0159en\u00fd tvar je vid\u011bt jen 15 minut po vytvo\u0159en\u00ed, potom u\u017e ho nelze zjistit.",
                     null,
@@ -199,16 +199,16 @@ public abstract class SetupScreen {
                     65534
             );
             // Saving is only possible once the server address is filled in.
-            boolean z12 = !k8.g_2.u((String) serverUrlState.getValue());
+            boolean canSave = !k8.g_2.u((String) serverUrlState.getValue());
             // The save action holds the settings and the activity. It is rebuilt when either
             // instance changes so that it never keeps a stale one.
-            boolean zH = composer.h(appContext) | composer.h(activity);
+            boolean saveStale = composer.h(appContext) | composer.h(activity);
             Object onSave = composer.K();
-            if (zH || onSave == empty) {
+            if (saveStale || onSave == empty) {
                 onSave = new SaveSettingsAction(appContext, activity, serverUrlState, apiKeyState, savedState);
                 composer.f0(onSave);
             }
-            O0.o0_2.a((b8.a_2) onSave, fillWidth, z12, null, null, null, null, ErrorTextContent, composer, 805306416, 504);
+            O0.o0_2.a((b8.a_2) onSave, fillWidth, canSave, null, null, null, null, ErrorTextContent, composer, 805306416, 504);
             if ((Boolean) savedState.getValue()) {
                 // Both branches open a group with their own key, so the single p(false) below
                 // closes whichever one was opened.
@@ -254,16 +254,16 @@ public abstract class SetupScreen {
             );
             // Permission actions capture the activity and are rebuilt when it changes; index 0 and
             // 1 pick the two requests.
-            boolean zH2 = composer.h(activity);
+            boolean firstPermissionStale = composer.h(activity);
             Object onFirstPermission = composer.K();
-            if (zH2 || onFirstPermission == empty) {
+            if (firstPermissionStale || onFirstPermission == empty) {
                 onFirstPermission = new ActivityAction(activity, 0);
                 composer.f0(onFirstPermission);
             }
             O0.o0_2.e((b8.a_2) onFirstPermission, null, false, null, null, null, PermissionsNoteContent, composer, 805306368);
-            boolean zH3 = composer.h(activity);
+            boolean secondPermissionStale = composer.h(activity);
             Object onSecondPermission = composer.K();
-            if (zH3 || onSecondPermission == empty) {
+            if (secondPermissionStale || onSecondPermission == empty) {
                 onSecondPermission = new ActivityAction(activity, 1);
                 composer.f0(onSecondPermission);
             }

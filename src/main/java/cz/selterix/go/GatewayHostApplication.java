@@ -37,9 +37,9 @@ public final class GatewayHostApplication extends Application {
                 new Object[]{cut}
         );
 
-        AppContainer c = AppContainer.factory.get(this);
+        AppContainer container = AppContainer.factory.get(this);
         // A missing "running" flag counts as stopped, so nothing is started.
-        if (!((SharedPreferences) c.appContext.prefs).getBoolean("running", false)) {
+        if (!((SharedPreferences) container.appContext.prefs).getBoolean("running", false)) {
             return;
         }
         try {
@@ -47,7 +47,7 @@ public final class GatewayHostApplication extends Application {
             ServiceControl.start(this);
         } catch (Exception e) {
             // A failed start is logged as a WARN event and app startup continues.
-            c.database.insertEvent("WARN", "Sluzbu nelze spustit z pozadi: " + e.getMessage());
+            container.database.insertEvent("WARN", "Sluzbu nelze spustit z pozadi: " + e.getMessage());
         }
     }
 }

@@ -59,12 +59,12 @@ class GatewayService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val c = AppContainer.getInstance(this)
-        val store = c.appContext.prefs
+        val container = AppContainer.getInstance(this)
+        val store = container.appContext.prefs
         if (intent?.action == ACTION_STOP) {
             // Clearing "running" makes SyncWorker skip its sync and stop restarting the gateway.
             store.edit().putBoolean("running", false).apply()
-            c.database.insertEvent("INFO", "Brana zastavena z notifikace")
+            container.database.insertEvent("INFO", "Brana zastavena z notifikace")
             WorkManager.getInstance(this).cancelUniqueWork(SYNC_UNIQUE_WORK)
             stopSelf()
             return START_NOT_STICKY
@@ -84,12 +84,12 @@ class GatewayService : Service() {
         store.edit().putBoolean("running", true).apply()
 
         // Periodický záchranný sync přes WorkManager.
-        val save = PeriodicWorkRequestBuilder<SyncWorker>(SYNC_PERIOD_MIN, TimeUnit.MINUTES).build()
+        val syncRequest = PeriodicWorkRequestBuilder<SyncWorker>(SYNC_PERIOD_MIN, TimeUnit.MINUTES).build()
         // UPDATE keeps a single schedule under this name, so repeated starts never add a second
         // periodic worker.
-        WorkManager.getInstance(this).enqueueUniquePeriodicWork(SYNC_UNIQUE_WORK, ExistingPeriodicWorkPolicy.UPDATE, save)
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(SYNC_UNIQUE_WORK, ExistingPeriodicWorkPolicy.UPDATE, syncRequest)
 
-        pollingJob = scope.launch { runPatchSyncLoop() }
+        pollingJob = scope.launch { runSyncLoop() }
         // START_STICKY: po pádu procesu systém službu znovu nastartuje.
         return START_STICKY
     }
@@ -107,16 +107,16 @@ class GatewayService : Service() {
      * Smyčka synchronizace — po každém kole ukáže stav v notifikaci a čeká na signál
      * nebo na uplynutí intervalu.
      */
-    private suspend fun runPatchSyncLoop() {
-        val drv   = AppContainer.getInstance(this)
-        val store = drv.appContext.prefs
+    private suspend fun runSyncLoop() {
+        val container = AppContainer.getInstance(this)
+        val store = container.appContext.prefs
         val status = StatusHolder.state
         status.value = status.value.let { it.copy(connected = true) }
-        drv.database.insertEvent("INFO", "Brána spuštěna")
+        container.database.insertEvent("INFO", "Brána spuštěna")
 
         // onDestroy cancels the scope, which ends this loop at its next check or suspension point.
         while (scope.isActive) {
-            drv.sms.runLocked()
+            container.sms.runLocked()
 
             val snap = status.value
             // An error takes precedence over the queue count in the notification text.
@@ -134,7 +134,7 @@ class GatewayService : Service() {
                 val intervalSec = if (customInterval > 0) {
                     customInterval
                 } else {
-                    val configs = drv.sms.getGatewayConfigs()
+                    val configs = container.sms.getGatewayConfigs()
                     // An empty config list falls back to 15 s.
                     val apiIntervalSec = configs.minOfOrNull { it.minIdleS } ?: 15
                     apiIntervalSec

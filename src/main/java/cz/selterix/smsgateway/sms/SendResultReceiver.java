@@ -4,6 +4,7 @@ import config.AppContext;
 
 import gateway.ServiceControl;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +39,7 @@ public final class SendResultReceiver extends BroadcastReceiver {
         switch (action) {
             case "cz.selterix.smsgateway.SMS_SENT": {
                 int code = getResultCode();
-                boolean ok = (code == -1); // Activity.RESULT_OK
+                boolean ok = code == Activity.RESULT_OK;
                 String errorName = null;
                 if (!ok) {
                     errorName = switch (code) {
@@ -57,13 +58,13 @@ public final class SendResultReceiver extends BroadcastReceiver {
                 OutboxRow m = database.incrementPartCount(smsId, ok ? "parts_ok" : "parts_failed", errorName);
                 if (m == null) break;
                 int total = m.partsTotal;
-                int ok2 = m.partsOk;
-                int fail2 = m.partsFailed;
+                int partsOk = m.partsOk;
+                int partsFailed = m.partsFailed;
 
                 // The outcome is decided only once every part has reported, and one failed part
                 // makes the message ERROR. With 3 parts, 2 ok and 1 failed gives ERROR; 2 ok and 0
                 // failed waits.
-                if (fail2 > 0 && (ok2 + fail2) >= total) {
+                if (partsFailed > 0 && (partsOk + partsFailed) >= total) {
                     String err = m.error;
                     database.updateState(smsId, "ERROR");
                     database.insertReport(smsId, "ERROR", m.deviceMsgId, m.error);
@@ -71,7 +72,7 @@ public final class SendResultReceiver extends BroadcastReceiver {
                     SharedPreferences prefs = (SharedPreferences) appContext.prefs;
                     int errorTotal = prefs.getInt("error_total", 0) + 1;
                     prefs.edit().putInt("error_total", errorTotal).apply();
-                } else if (ok2 >= total) {
+                } else if (partsOk >= total) {
                     database.updateState(smsId, "SENT");
                     database.insertReport(smsId, "SENT", m.deviceMsgId, null);
                     database.insertEvent("INFO", "SMS " + smsId + " odeslana (" + total + " dilu)");
@@ -108,11 +109,11 @@ public final class SendResultReceiver extends BroadcastReceiver {
                 OutboxRow m2 = database.incrementPartCount(smsId, "parts_delivered", null);
                 if (m2 == null) break;
                 int total = m2.partsTotal;
-                int del = m2.partsDelivered;
+                int partsDelivered = m2.partsDelivered;
 
                 // The state check keeps a repeated report from moving the message to DELIVERED
                 // again or counting it twice in delivered_total.
-                if (del >= total && !m2.state.equals("DELIVERED")) {
+                if (partsDelivered >= total && !m2.state.equals("DELIVERED")) {
                     database.updateState(smsId, "DELIVERED");
                     database.insertReport(smsId, "DELIVERED", m2.deviceMsgId, null);
                     database.insertEvent("INFO", "SMS " + smsId + " dorucena");
