@@ -211,7 +211,7 @@ public final class ApiClient {
             List parts = Strings.split(token, new String[]{"."}, 6);
             if (parts.size() >= 2) {
                 // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING, matching base64url JWT segments.
-                byte[] payload = Base64.decode((String) parts.get(1), 11);
+                byte[] payload = Base64.decode((String) parts.get(1), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                 String json = new String(payload, k8.a_2.a);
                 long exp = new JSONObject(json).optLong("exp", 0L);
                 // A missing or non-positive exp uses the fallback, and so does any decoding or

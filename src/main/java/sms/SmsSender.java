@@ -7,6 +7,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.telephony.SmsManager;
 
@@ -113,7 +114,7 @@ public final class SmsSender {
         // Conflict strategy 5 is SQLiteDatabase.CONFLICT_REPLACE. A conflicting row is replaced,
         // which resets its part counters to 0. The row is written before sending so the result
         // broadcasts have a record to update.
-        database.getWritableDatabase().insertWithOnConflict("outbox", null, contentValues, 5);
+        database.getWritableDatabase().insertWithOnConflict("outbox", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);
 
         ArrayList<PendingIntent> sentIntents = new ArrayList<>(parts.size());
         ArrayList<PendingIntent> deliveredIntents = new ArrayList<>(parts.size());

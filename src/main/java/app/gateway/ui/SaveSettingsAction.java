@@ -97,7 +97,7 @@ public final class SaveSettingsAction implements b8.a_2 {
                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                             // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher makes
                             // a fresh one on each init, and getIV returns it.
-                            cipher.init(1, KeyProvider.getKey());
+                            cipher.init(Cipher.ENCRYPT_MODE, KeyProvider.getKey());
                             byte[] bytes = apiKey.getBytes(k8.a_2.a);
                             byte[] encrypted = cipher.doFinal(bytes);
                             byte[] combined = new byte[cipher.getIV().length + encrypted.length];
@@ -105,7 +105,7 @@ public final class SaveSettingsAction implements b8.a_2 {
                             System.arraycopy(encrypted, 0, combined, cipher.getIV().length, encrypted.length);
                             // Flag 2 is Base64.NO_WRAP, which gives a single line. A reader must
                             // split off the IV by its length before decrypting.
-                            String encoded = Base64.encodeToString(combined, 2);
+                            String encoded = Base64.encodeToString(combined, Base64.NO_WRAP);
                             keyEditor.putString("api_key", encoded).apply();
                         }
                         apiKeyState.setValue("");
