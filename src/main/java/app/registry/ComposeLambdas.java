@@ -49,9 +49,9 @@ public final class ComposeLambdas implements b8.e_2 {
                 // Save step: each registry held in the slot table stores its performSave output
                 // under its key. When that output is empty, the key is removed instead.
                 final RegistryKey parentSaverable = (RegistryKey) first;
-                final RememberSavedState cameraxSaveableStateHolder = (RememberSavedState) second;
-                Map results = cameraxSaveableStateHolder.savedValues;
-                G_2 slotTable = cameraxSaveableStateHolder.slotTable;
+                final RememberSavedState savedState = (RememberSavedState) second;
+                Map results = savedState.savedValues;
+                G_2 slotTable = savedState.slotTable;
                 Object[] keys = slotTable.b;
                 Object[] values = slotTable.c;
                 long[] metadata = slotTable.a;

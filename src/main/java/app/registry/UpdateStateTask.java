@@ -48,35 +48,35 @@ public final class UpdateStateTask implements b8.a_2 {
     public final Object a() {
         switch (mode) {
             case 0:
-                RegistryKey composer = (RegistryKey) holder;
-                Resolver saveableStateRegistry = (Resolver) key;
+                RegistryKey saveable = (RegistryKey) holder;
+                Resolver resolver = (Resolver) key;
                 SavedStateRegistry savedStateRegistry = (SavedStateRegistry) value;
                 String keyName = (String) extras;
                 Object[] inputs = (Object[]) options;
                 boolean changed = false;
                 // This is an identity comparison, so an equal but distinct registry still counts
                 // as a change.
-                if (composer.registry != savedStateRegistry) {
-                    composer.registry = savedStateRegistry;
+                if (saveable.registry != savedStateRegistry) {
+                    saveable.registry = savedStateRegistry;
                     changed = true;
                 }
                 // The key is compared with c8.k_2.a rather than by identity.
-                if (!c8.k_2.a(composer.key, keyName)) {
-                    composer.key = keyName;
+                if (!c8.k_2.a(saveable.key, keyName)) {
+                    saveable.key = keyName;
                     changed = true;
                 }
                 // Resolver, value and inputs are always replaced, but replacing them alone never
                 // causes re-registration.
-                composer.resolver = saveableStateRegistry;
-                composer.value = callback;
-                composer.inputs = inputs;
-                r_2 registrationHandle = composer.handle;
+                saveable.resolver = resolver;
+                saveable.value = callback;
+                saveable.inputs = inputs;
+                r_2 registrationHandle = saveable.handle;
                 // Re-registers only when a registration already exists and the registry or key
                 // changed. The old handle is released and cleared before register() runs.
                 if (registrationHandle != null && changed) {
                     registrationHandle.U();
-                    composer.handle = null;
-                    composer.register();
+                    saveable.handle = null;
+                    saveable.register();
                 }
                 return q_2.a;
             default:

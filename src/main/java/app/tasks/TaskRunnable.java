@@ -137,12 +137,12 @@ public final class TaskRunnable implements Runnable {
             switch (this.kind) {
                 case 0:
                     EventSource source = (EventSource) this.first;
-                    Future feature = (PendingFuture) this.second;
+                    Future future = (PendingFuture) this.second;
                     // Cancellation of the source's pending result is passed on to the future,
                     // which is cancelled with interruption allowed. Any other result leaves the
                     // future alone.
                     if (source.pending.result instanceof Cancelled) {
-                        feature.cancel(true);
+                        future.cancel(true);
                     }
                     break;
                 case 1:
