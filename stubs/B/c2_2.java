@@ -5,8 +5,10 @@ import app.gateway.ui.LogItemRenderer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a renamed shared lambda class: the event lists' items, 1 as log lines, 2 as cards. */
-public final class c2_2 implements b8.c_2 {
+public final class c2_2 implements Function1 {
     private final int variant;
     private final List list;
 
@@ -16,7 +18,7 @@ public final class c2_2 implements b8.c_2 {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         ((X4.q0_2.Scope) scope).items(list.size(), new IndexedListLookup(0, list), new LogItemRenderer(variant == 1 ? 0 : 1, list));
         return N7.q_2.a;
     }

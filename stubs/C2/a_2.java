@@ -1,20 +1,22 @@
 package C2;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a renamed shared lambda class; variant 12 runs onSelect and closes the menu. */
-public final class a_2 implements b8.a_2 {
+public final class a_2 implements Function0 {
     private final int variant;
-    private final b8.a_2 onSelect;
+    private final Function0 onSelect;
     private final R0.c0_2 menuState;
 
-    public a_2(int variant, b8.a_2 onSelect, R0.c0_2 menuState) {
+    public a_2(int variant, Function0 onSelect, R0.c0_2 menuState) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.menuState = menuState;
     }
 
     @Override
-    public Object a() {
-        onSelect.a();
+    public Object invoke() {
+        onSelect.invoke();
         menuState.setValue(Boolean.FALSE);
         return N7.q_2.a;
     }

@@ -2,8 +2,10 @@ package N1;
 
 import app.gateway.ui.GatewayTheme;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for a renamed restart lambda: applies the theme again around the same content. */
-public final class a_2 implements b8.e_2 {
+public final class a_2 implements Function2 {
     private final Z0.e_2 content;
     private final int changed;
 
@@ -13,7 +15,7 @@ public final class a_2 implements b8.e_2 {
     }
 
     @Override
-    public Object k(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         GatewayTheme.applyTheme(content, (R0.r_2) composer, R0.z_2.x(changed | 1));
         return N7.q_2.a;
     }

@@ -4,21 +4,23 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Material 3's Slider and RangeSlider: plain SeekBars in steps of one over the range. */
 public final class Z0_2 {
     private Z0_2() {
     }
 
     /** Slider */
-    public static void f(float value, b8.c_2 onValueChange, d1.r_2 modifier, boolean flag, h8.a_2 range, Object colors, Object steps,
+    public static void f(float value, Function1 onValueChange, d1.r_2 modifier, boolean flag, h8.a_2 range, Object colors, Object steps,
                          R0.r_2 composer, int changed) {
-        composer.emit(bar(value, range, composer, progress -> onValueChange.g(Float.valueOf(progress))));
+        composer.emit(bar(value, range, composer, progress -> onValueChange.invoke(Float.valueOf(progress))));
     }
 
     /** RangeSlider: one bar for the start, one for the end; neither passes the other. */
-    public static void c(h8.a_2 value, b8.c_2 onValueChange, d1.r_2 modifier, boolean flag, h8.a_2 range, Object colors, R0.r_2 composer, int changed) {
-        composer.emit(bar(value.a, range, composer, start -> onValueChange.g(new h8.a_2(Math.min(start, value.b), value.b))));
-        composer.emit(bar(value.b, range, composer, end -> onValueChange.g(new h8.a_2(value.a, Math.max(end, value.a)))));
+    public static void c(h8.a_2 value, Function1 onValueChange, d1.r_2 modifier, boolean flag, h8.a_2 range, Object colors, R0.r_2 composer, int changed) {
+        composer.emit(bar(value.a, range, composer, start -> onValueChange.invoke(new h8.a_2(Math.min(start, value.b), value.b))));
+        composer.emit(bar(value.b, range, composer, end -> onValueChange.invoke(new h8.a_2(value.a, Math.max(end, value.a)))));
     }
 
     private interface Change {

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Material 3's OutlinedTextField: a plain EditText described by its label, with the
  * placeholder (else the label) as hint. The same EditText stays across passes, so typing keeps focus.
@@ -15,7 +17,7 @@ public final class a0_2 {
     private a0_2() {
     }
 
-    public static void a(String value, b8.c_2 onValueChange, d1.r_2 modifier, boolean readOnly, Object textStyle, Z0.e_2 label,
+    public static void a(String value, Function1 onValueChange, d1.r_2 modifier, boolean readOnly, Object textStyle, Z0.e_2 label,
                          Z0.e_2 placeholder, Object visualTransformation, Object leadingIcon, Object trailingIcon, boolean singleLine,
                          int maxLines, int minLines, Object keyboardOptions, Object keyboardActions, R0.r_2 composer, int changed, int changed1) {
         composer.V(-1031);
@@ -41,13 +43,13 @@ public final class a0_2 {
                     Object[] current = (Object[]) target.getTag();
                     if (current != null && !s.toString().equals(current[1])) {
                         current[1] = s.toString();
-                        ((b8.c_2) current[0]).g(s.toString());
+                        ((Function1) current[0]).invoke(s.toString());
                     }
                 }
             });
         }
-        String labelText = label == null ? "" : R0.r_2.texts(composer.capture(-1032, () -> label.k(composer, Integer.valueOf(0))));
-        String hint = placeholder == null ? "" : R0.r_2.texts(composer.capture(-1033, () -> placeholder.k(composer, Integer.valueOf(0))));
+        String labelText = label == null ? "" : R0.r_2.texts(composer.capture(-1032, () -> label.invoke(composer, Integer.valueOf(0))));
+        String hint = placeholder == null ? "" : R0.r_2.texts(composer.capture(-1033, () -> placeholder.invoke(composer, Integer.valueOf(0))));
         field.setTag(null);
         if (!field.getText().toString().equals(value)) {
             field.setText(value);

@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Material 3's buttons, card, divider and switch, as plain widgets: a button's text
  * is the text of its content, a click or a toggle calls the given lambda.
@@ -18,7 +21,7 @@ public final class o0_2 {
     }
 
     /** Button */
-    public static void a(b8.a_2 onClick, d1.r_2 modifier, boolean enabled, G0.d_2 shape, e_2 colors, Object elevation, Object border,
+    public static void a(Function0 onClick, d1.r_2 modifier, boolean enabled, G0.d_2 shape, e_2 colors, Object elevation, Object border,
                          Z0.e_2 content, R0.r_2 composer, int changed, int defaults) {
         e_2 c = colors != null ? colors : f_2.a(h(composer));
         Button button = button(onClick, content, composer);
@@ -32,7 +35,7 @@ public final class o0_2 {
     }
 
     /** TextButton */
-    public static void e(b8.a_2 onClick, d1.r_2 modifier, boolean flag, Object shape, Object colors, Object border, Z0.e_2 content,
+    public static void e(Function0 onClick, d1.r_2 modifier, boolean flag, Object shape, Object colors, Object border, Z0.e_2 content,
                          R0.r_2 composer, int changed) {
         Button button = button(onClick, content, composer);
         button.setBackgroundColor(0);
@@ -40,21 +43,21 @@ public final class o0_2 {
         d1.Chain.apply(modifier, button);
     }
 
-    private static Button button(b8.a_2 onClick, Z0.e_2 content, R0.r_2 composer) {
+    private static Button button(Function0 onClick, Z0.e_2 content, R0.r_2 composer) {
         Button button = new Button(composer.context);
         button.setAllCaps(false);
         composer.emit(button);
-        button.setText(R0.r_2.texts(composer.capture(-1025, () -> content.d(new B0.N_2(), composer, Integer.valueOf(0)))));
-        button.setOnClickListener(v -> onClick.a());
+        button.setText(R0.r_2.texts(composer.capture(-1025, () -> content.invoke(new B0.N_2(), composer, Integer.valueOf(0)))));
+        button.setOnClickListener(v -> onClick.invoke());
         return button;
     }
 
     /** IconButton: a button with the icon's shape and, as its word, the icon's description. */
-    public static void d(b8.a_2 onClick, d1.r_2 modifier, boolean enabled, Z0.e_2 content, R0.r_2 composer, int changed) {
+    public static void d(Function0 onClick, d1.r_2 modifier, boolean enabled, Z0.e_2 content, R0.r_2 composer, int changed) {
         Button button = new Button(composer.context);
         button.setAllCaps(false);
         composer.emit(button);
-        View icon = firstDescribed(composer.capture(-1026, () -> content.k(composer, Integer.valueOf(0))));
+        View icon = firstDescribed(composer.capture(-1026, () -> content.invoke(composer, Integer.valueOf(0))));
         if (icon != null) {
             button.setText(icon.getContentDescription());
             button.setContentDescription(icon.getContentDescription());
@@ -66,7 +69,7 @@ public final class o0_2 {
         button.setBackgroundColor(0);
         button.setTextColor(k1.q_2.argb(h(composer).b));
         button.setEnabled(enabled);
-        button.setOnClickListener(v -> onClick.a());
+        button.setOnClickListener(v -> onClick.invoke());
         d1.Chain.apply(modifier, button);
     }
 
@@ -99,7 +102,7 @@ public final class o0_2 {
         card.setLayoutParams(params);
         d1.Chain.apply(modifier, card);
         composer.open(-1027, card);
-        content.d(new B0.u_2(), composer, Integer.valueOf(0));
+        content.invoke(new B0.u_2(), composer, Integer.valueOf(0));
         composer.p(false);
     }
 
@@ -113,14 +116,14 @@ public final class o0_2 {
     }
 
     /** Switch: described, as a toggleable row is, by the texts before it in its row. */
-    public static void f(boolean checked, b8.c_2 onCheckedChange, d1.r_2 modifier, R0.r_2 composer, int changed) {
+    public static void f(boolean checked, Function1 onCheckedChange, d1.r_2 modifier, R0.r_2 composer, int changed) {
         Switch toggle = new Switch(composer.context);
         toggle.setChecked(checked);
         composer.emit(toggle);
         if (toggle.getParent() instanceof ViewGroup) {
             toggle.setContentDescription(R0.r_2.texts((View) toggle.getParent()));
         }
-        toggle.setOnCheckedChangeListener((view, isChecked) -> onCheckedChange.g(Boolean.valueOf(isChecked)));
+        toggle.setOnCheckedChangeListener((view, isChecked) -> onCheckedChange.invoke(Boolean.valueOf(isChecked)));
         d1.Chain.apply(modifier, toggle);
     }
 

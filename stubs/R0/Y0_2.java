@@ -1,10 +1,12 @@
 package R0;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's ProvidableCompositionLocal with its default. */
 public class Y0_2 {
-    private final b8.a_2 defaultFactory;
+    private final Function0 defaultFactory;
 
-    public Y0_2(b8.a_2 defaultFactory) {
+    public Y0_2(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
@@ -14,6 +16,6 @@ public class Y0_2 {
     }
 
     final Object defaultValue() {
-        return defaultFactory.a();
+        return defaultFactory.invoke();
     }
 }

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's Composer: runs composable code and shows it with plain Android views. Each
  * pass rebuilds the views; remembered values live in groups matched by key and position, and a
@@ -68,22 +71,22 @@ public class r_2 {
 
     public final Context context;
     public final ViewGroup root;
-    private final b8.e_2 content;
+    private final Function2 content;
     private final Group rootGroup = new Group(0, null);
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final ArrayList<Object[]> locals = new ArrayList<>();
-    final ArrayList<b8.a_2> sideEffects = new ArrayList<>();
+    final ArrayList<Function0> sideEffects = new ArrayList<>();
     private boolean composing;
     private boolean dirty;
 
-    public r_2(ViewGroup root, b8.e_2 content) {
+    public r_2(ViewGroup root, Function2 content) {
         this.context = root.getContext();
         this.root = root;
         this.content = content;
     }
 
     /** Stand-in for ComponentActivity.setContent: shows the content in a scrolling column. */
-    public static r_2 setContent(Activity activity, b8.e_2 content) {
+    public static r_2 setContent(Activity activity, Function2 content) {
         LinearLayout column = new LinearLayout(activity);
         column.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(activity);
@@ -113,13 +116,13 @@ public class r_2 {
                 current = this;
                 root.removeAllViews();
                 stack.add(new Frame(rootGroup, false, root));
-                content.k(this, 0);
+                content.invoke(this, 0);
                 endGroup();
                 current = outer;
-                ArrayList<b8.a_2> effects = new ArrayList<>(sideEffects);
+                ArrayList<Function0> effects = new ArrayList<>(sideEffects);
                 sideEffects.clear();
-                for (b8.a_2 effect : effects) {
-                    effect.a();
+                for (Function0 effect : effects) {
+                    effect.invoke();
                 }
             } while (dirty);
         } finally {

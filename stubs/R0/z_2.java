@@ -7,6 +7,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's runtime functions: mutableStateOf, Updater.set, effects and providers. */
 public final class z_2 {
     private z_2() {
@@ -78,28 +82,28 @@ public final class z_2 {
     }
 
     /** SideEffect: runs after the pass. */
-    public static void f(b8.a_2 effect, r_2 composer) {
+    public static void f(Function0 effect, r_2 composer) {
         composer.sideEffects.add(effect);
     }
 
     /** CompositionLocalProvider */
-    public static void b(s0_2[] values, b8.e_2 content, r_2 composer, int changed) {
+    public static void b(s0_2[] values, Function2 content, r_2 composer, int changed) {
         for (s0_2 value : values) {
             composer.provide(value.local, value.value);
         }
-        content.k(composer, Integer.valueOf(changed));
+        content.invoke(composer, Integer.valueOf(changed));
         composer.unprovide(values.length);
     }
 
     /** DisposableEffect(key): runs the effect when first shown or when key changes. */
-    public static void c(Object key, b8.c_2 effect, r_2 composer) {
+    public static void c(Object key, Function1 effect, r_2 composer) {
         composer.V(-1371986847);
         Object held = composer.K();
         if (!(held instanceof Effect) || !Objects.equals(((Effect) held).key, key)) {
             if (held instanceof Effect) {
                 ((Effect) held).result.dispose();
             }
-            composer.f0(new Effect(key, (K_2) effect.g(composer)));
+            composer.f0(new Effect(key, (K_2) effect.invoke(composer)));
         }
         composer.p(false);
     }

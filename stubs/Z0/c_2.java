@@ -2,8 +2,10 @@ package Z0;
 
 import app.registry.RememberSavedState;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for a renamed restart lambda: composes a saveable item again. */
-public final class c_2 implements b8.e_2 {
+public final class c_2 implements Function2 {
     private final RememberSavedState holder;
     private final Object key;
     private final e_2 content;
@@ -17,7 +19,7 @@ public final class c_2 implements b8.e_2 {
     }
 
     @Override
-    public Object k(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         holder.renderItem(key, content, (R0.r_2) composer, R0.z_2.x(changed | 1));
         return N7.q_2.a;
     }

@@ -1,7 +1,11 @@
 package Z0;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /** Stand-in for Compose's ComposableLambdaImpl: runs its block inside a restart group of its key. */
-public final class e_2 implements b8.e_2, b8.f_2, b8.g_2 {
+public final class e_2 implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
@@ -11,28 +15,28 @@ public final class e_2 implements b8.e_2, b8.f_2, b8.g_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         R0.r_2 c = (R0.r_2) composer;
         c.W(key);
-        Object result = ((b8.e_2) block).k(c, changed);
+        Object result = ((Function2) block).invoke(c, changed);
         c.r();
         return result;
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         R0.r_2 c = (R0.r_2) composer;
         c.W(key);
-        Object result = ((b8.f_2) block).d(scope, c, changed);
+        Object result = ((Function3) block).invoke(scope, c, changed);
         c.r();
         return result;
     }
 
     @Override
-    public Object j(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         R0.r_2 c = (R0.r_2) composer;
         c.W(key);
-        Object result = ((b8.g_2) block).j(scope, index, c, changed);
+        Object result = ((Function4) block).invoke(scope, index, c, changed);
         c.r();
         return result;
     }

@@ -1,13 +1,15 @@
 package s8;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for kotlinx.coroutines' callUndeliveredElement: hands the element to the handler. */
 public final class a_2 {
     private a_2() {
     }
 
-    public static void a(b8.c_2 onUndeliveredElement, Object element, R7.h_2 context) {
+    public static void a(Function1 onUndeliveredElement, Object element, R7.h_2 context) {
         if (onUndeliveredElement != null) {
-            onUndeliveredElement.g(element);
+            onUndeliveredElement.invoke(element);
         }
     }
 }

@@ -14,6 +14,8 @@ import java.util.Map;
 
 import k1.J_2;
 
+import kotlin.jvm.functions.Function2;
+
 import l7.A_2;
 
 import n8.A0_2;
@@ -30,7 +32,7 @@ import t0.G_2;
  * Several two-argument bodies share this class and variant picks one. Any variant above 16 returns
  * the first argument unchanged.
  */
-public final class ComposeLambdas implements b8.e_2 {
+public final class ComposeLambdas implements Function2 {
     public final int variant;
 
     public ComposeLambdas(int variant) {
@@ -38,7 +40,7 @@ public final class ComposeLambdas implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = this.variant;
         Object current = first;
         Integer integer = null;

@@ -4,6 +4,8 @@ import X3.r_2;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The registry entry that RememberSavedState keeps per shown key and provides to its content;
  * it hands every call on to the item's ServiceRegistry.
@@ -16,7 +18,7 @@ public final class RegistryOwner implements SavedStateRegistry {
     }
 
     @Override
-    public final r_2 registerProvider(String key, b8.a_2 valueProvider) {
+    public final r_2 registerProvider(String key, Function0 valueProvider) {
         return this.registry.registerProvider(key, valueProvider);
     }
 

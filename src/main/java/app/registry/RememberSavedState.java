@@ -15,6 +15,8 @@ import R0.z_2;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 import t0.G_2;
 import t0.O_2;
 
@@ -67,7 +69,7 @@ public final class RememberSavedState implements ItemCallback {
                 u1_2 provider = this.saveableProvider;
                 // A rejected key fails on its first composition, before any registry is built for
                 // it.
-                if (!((Boolean) provider.g(key)).booleanValue()) {
+                if (!((Boolean) provider.invoke(key)).booleanValue()) {
                     throw new IllegalArgumentException(("Type of the key " + key + " is not supported. On Android you can only use types which can be stored inside the Bundle.").toString());
                 }
                 // Restores from values saved earlier under this key; this is null when there are
@@ -92,7 +94,7 @@ public final class RememberSavedState implements ItemCallback {
                 effect = new Q5.i_2(this, key, registryKey2, 1);
                 composer.f0(effect);
             }
-            z_2.c(q_2.a, (b8.c_2) effect, composer);
+            z_2.c(q_2.a, (Function1) effect, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;
                 composer.y = false;

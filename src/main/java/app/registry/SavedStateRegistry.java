@@ -4,11 +4,13 @@ import X3.r_2;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Registry that hands out restored values and collects the values to save.
  */
 public interface SavedStateRegistry {
-    r_2 registerProvider(String key, b8.a_2 valueProvider);
+    r_2 registerProvider(String key, Function0 valueProvider);
 
     Object consumeRestored(String key);
 

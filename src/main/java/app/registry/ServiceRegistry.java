@@ -7,22 +7,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The registry of one item: hands out the values restored for it, one per consumeRestored call,
  * and collects what its providers hold when saved. Each key keeps a list of values.
  */
 public final class ServiceRegistry implements SavedStateRegistry {
     public final Map restored;
-    public final b8.c_2 canBeSavedCheck;
+    public final Function1 canBeSavedCheck;
     public final Map providers = new LinkedHashMap();
 
-    public ServiceRegistry(Map restored, b8.c_2 canBeSavedCheck) {
+    public ServiceRegistry(Map restored, Function1 canBeSavedCheck) {
         this.restored = restored == null ? new LinkedHashMap() : new LinkedHashMap(restored);
         this.canBeSavedCheck = canBeSavedCheck;
     }
 
     @Override
-    public final r_2 registerProvider(String key, b8.a_2 valueProvider) {
+    public final r_2 registerProvider(String key, Function0 valueProvider) {
         if (k8.g_2.u(key)) {
             throw new IllegalArgumentException("Registered key is empty or blank");
         }
@@ -55,7 +58,7 @@ public final class ServiceRegistry implements SavedStateRegistry {
 
     @Override
     public final boolean canBeSaved(Object value) {
-        return ((Boolean) this.canBeSavedCheck.g(value)).booleanValue();
+        return ((Boolean) this.canBeSavedCheck.invoke(value)).booleanValue();
     }
 
     @Override
@@ -65,7 +68,7 @@ public final class ServiceRegistry implements SavedStateRegistry {
             Map.Entry provided = (Map.Entry) entry;
             ArrayList values = new ArrayList();
             for (Object provider : (List) provided.getValue()) {
-                Object value = ((b8.a_2) provider).a();
+                Object value = ((Function0) provider).invoke();
                 if (value != null && !canBeSaved(value)) {
                     throw new IllegalArgumentException("item can't be saved");
                 }

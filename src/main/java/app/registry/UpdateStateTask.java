@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import w.O_2;
 import w.P_2;
 
@@ -16,7 +18,7 @@ import w.P_2;
  * Deferred action over the stored arguments; {@code mode} selects which one runs.
  * Mode 0 updates a saveable holder and registers it again when its registry or key changed.
  */
-public final class UpdateStateTask implements b8.a_2 {
+public final class UpdateStateTask implements Function0 {
 
     /**
      * Selects what a() runs. 0 is the holder update; any other value forwards all stored arguments
@@ -45,7 +47,7 @@ public final class UpdateStateTask implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 RegistryKey composer = (RegistryKey) holder;

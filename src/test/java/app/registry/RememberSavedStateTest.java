@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,7 @@ public class RememberSavedStateTest {
     private final Object[] restored = new Object[1];
 
     /** An item that restores "count" from its registry once and saves 42 under it. */
-    private final Z0.e_2 item = new Z0.e_2(1, true, (b8.e_2) (c, changed) -> {
+    private final Z0.e_2 item = new Z0.e_2(1, true, (Function2) (c, changed) -> {
         R0.r_2 composer = (R0.r_2) c;
         if (composer.K() == R0.l.a) {
             SavedStateRegistry registry = (SavedStateRegistry) composer.j(SharedDefaults.defaultConverter);

@@ -4,11 +4,13 @@ import R0.c0_2;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * While the dashboard shows, counts each change of the gateway's preferences into a state, so that
  * values written by the service, the receivers or a handler are shown at once.
  */
-public final class PreferenceWatch implements b8.c_2, R0.K_2, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PreferenceWatch implements Function1, R0.K_2, SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPreferences prefs;
     public final c0_2 revision;
 
@@ -18,7 +20,7 @@ public final class PreferenceWatch implements b8.c_2, R0.K_2, SharedPreferences.
     }
 
     @Override
-    public final Object g(Object scope) {
+    public final Object invoke(Object scope) {
         this.prefs.registerOnSharedPreferenceChangeListener(this);
         return this;
     }

@@ -7,12 +7,14 @@ import android.content.SharedPreferences;
 
 import config.AppContext;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes the range slider's new delay range: both ends go into their state holders and are stored
  * as whole seconds, cut as SliderHandler cuts them. The caller holds the upper end as a State; it is
  * the same MutableState.
  */
-public final class RangeUpdateHandler implements b8.c_2 {
+public final class RangeUpdateHandler implements Function1 {
     public final int kind;
     public final AppContext settings;
     public final c0_2 minState;
@@ -26,7 +28,7 @@ public final class RangeUpdateHandler implements b8.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         h8.a_2 range = (h8.a_2) p0;
         this.minState.setValue(Float.valueOf(range.a));
         ((c0_2) this.maxState).setValue(Float.valueOf(range.b));

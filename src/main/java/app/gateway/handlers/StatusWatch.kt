@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
  * While the dashboard shows, puts each new value of the gateway's status into a state on the main
  * thread, as collectAsState would, so that a round or an error is shown at once.
  */
-class StatusWatch(private val status: c0_2) : b8.c_2, R0.K_2 {
+class StatusWatch(private val status: c0_2) : (Any?) -> Any, R0.K_2 {
     private val main = Handler(Looper.getMainLooper())
     private var job: Job? = null
 
-    override fun g(scope: Any?): Any {
+    override fun invoke(scope: Any?): Any {
         job = CoroutineScope(Dispatchers.Unconfined).launch {
             StatusHolder.state.collect { main.post { status.setValue(it) } }
         }

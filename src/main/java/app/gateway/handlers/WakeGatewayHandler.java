@@ -4,10 +4,12 @@ import android.content.Context;
 
 import gateway.ServiceControl;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs after a switch changes a setting: wakes the gateway's loop so that its next round reads it.
  */
-public final class WakeGatewayHandler implements b8.a_2 {
+public final class WakeGatewayHandler implements Function0 {
     public final Context context;
 
     public WakeGatewayHandler(Context context) {
@@ -15,7 +17,7 @@ public final class WakeGatewayHandler implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ServiceControl.notifyChanged(this.context);
         return N7.q_2.a;
     }

@@ -15,11 +15,13 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import di.AppContainerProvider;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the action. Every kind sets loggedIn to false: kinds 0 and 1 before their work, the
  * default case after runMenuAction.
  */
-public final class ActionMenuHandler implements b8.a_2 {
+public final class ActionMenuHandler implements Function0 {
     public final int kind;
     public final GatewayActivity activity;
     public final c0_2 loggedIn;
@@ -31,7 +33,7 @@ public final class ActionMenuHandler implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context2 = this.activity;

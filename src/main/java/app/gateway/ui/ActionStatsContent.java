@@ -1,17 +1,20 @@
 package app.gateway.ui;
 
-public final class ActionStatsContent implements b8.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionStatsContent implements Function2 {
 
     public final int sent;
     public final int total;
     public final int delivered;
     public final int failed;
-    public final b8.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public ActionStatsContent(int sent, int total, int delivered, int failed, b8.a_2 onClick, int i) {
+    public ActionStatsContent(int sent, int total, int delivered, int failed, Function0 onClick, int i) {
         this.sent = sent;
         this.total = total;
         this.delivered = delivered;
@@ -20,7 +23,7 @@ public final class ActionStatsContent implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         R0.r_2 composerValue = (R0.r_2) composer;
         ((Integer) flags).getClass();
         // The flags argument is only unboxed, so null throws NullPointerException. Its value never

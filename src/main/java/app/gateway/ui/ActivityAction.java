@@ -2,7 +2,9 @@ package app.gateway.ui;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
-public final class ActivityAction implements b8.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityAction implements Function0 {
     public final int type;
     public final GatewayActivity activity;
 
@@ -12,7 +14,7 @@ public final class ActivityAction implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Types 0 and 2 both call onPrimaryAction. Type 1 and every other value call
         // onSecondaryAction.
         switch (this.type) {

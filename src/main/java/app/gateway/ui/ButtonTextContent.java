@@ -2,10 +2,12 @@ package app.gateway.ui;
 
 import O0.m1_2;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Label content for buttons, chosen by labelIndex, which is fixed at construction.
  */
-public final class ButtonTextContent implements b8.f_2 {
+public final class ButtonTextContent implements Function3 {
 
     public final int labelIndex;
 
@@ -13,8 +15,8 @@ public final class ButtonTextContent implements b8.f_2 {
         this.labelIndex = i;
     }
 
-    @Override // b8.f_2
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         B0.N_2 buttonScope = (B0.N_2) scopeArg;
         R0.r_2 composer = (R0.r_2) composerArg;
         int i = ((Integer) changedArg).intValue();

@@ -4,11 +4,13 @@ import O0.m1_2;
 
 import config.AppContext;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders only the API key. Any other kind renders the instance URL and the key as two
  * InfoRow lines.
  */
-public final class ConnectionInfo implements b8.e_2 {
+public final class ConnectionInfo implements Function2 {
     public final int kind;
     public final AppContext settings;
 
@@ -18,7 +20,7 @@ public final class ConnectionInfo implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object $composer, Object changed) {
+    public final Object invoke(Object $composer, Object changed) {
         R0.r_2 composer = (R0.r_2) $composer;
         switch (this.kind) {
             case 0:

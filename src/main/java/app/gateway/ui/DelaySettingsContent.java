@@ -15,19 +15,22 @@ import R0.o0_2;
 
 import config.AppContext;
 import app.gateway.handlers.RangeUpdateHandler;
-import b8.e_2;
 
 import androidx.compose.foundation.layout.FillElement;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delay settings panel. Every value it shows comes from the c0_2 holders passed in, and every
  * handler it builds is given viewModel, one or two of those holders and sometimes onSettingChange;
  * the class keeps no other state.
  */
-public final class DelaySettingsContent implements e_2 {
+public final class DelaySettingsContent implements Function2 {
 
     public final AppContext viewModel;
-    public final b8.a_2 onSettingChange;
+    public final Function0 onSettingChange;
     public final c0_2 randomSpread;
     public final c0_2 minDelay;
     public final c0_2 maxDelay;
@@ -37,7 +40,7 @@ public final class DelaySettingsContent implements e_2 {
 
     public DelaySettingsContent(
             AppContext viewModel,
-            b8.a_2 onSettingChange,
+            Function0 onSettingChange,
             c0_2 randomSpread,
             c0_2 minDelay,
             c0_2 maxDelay,
@@ -55,8 +58,8 @@ public final class DelaySettingsContent implements e_2 {
         this.checkInterval = checkInterval;
     }
 
-    @Override // b8.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         R0.r_2 composer = (R0.r_2) composerArg;
         // The body runs unless the low two bits of changedArg equal 2 and composer.z() is true; in
         // that case the else branch calls composer.Q() alone.
@@ -123,7 +126,7 @@ public final class DelaySettingsContent implements e_2 {
                     composer.f0(rangeHandler);
                 }
                 // Both delay sliders use the same 0–120 bounds; change them together.
-                Z0_2.c(delayRange, (b8.c_2) rangeHandler, null, false, new h8.a_2(0.0f, 120.0f), GatewayScreens.o(composer), composer, 0);
+                Z0_2.c(delayRange, (Function1) rangeHandler, null, false, new h8.a_2(0.0f, 120.0f), GatewayScreens.o(composer), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-64271510);
@@ -135,11 +138,11 @@ public final class DelaySettingsContent implements e_2 {
                     sliderHandler = new SliderHandler(viewModel, minDelay, 0);
                     composer.f0(sliderHandler);
                 }
-                Z0_2.f(delayValue, (b8.c_2) sliderHandler, null, false, new h8.a_2(0.0f, 120.0f), GatewayScreens.o(composer), null, composer, 0);
+                Z0_2.f(delayValue, (Function1) sliderHandler, null, false, new h8.a_2(0.0f, 120.0f), GatewayScreens.o(composer), null, composer, 0);
                 composer.p(false);
             }
             boolean spreadEnabled = ((Boolean) randomSpread.getValue()).booleanValue();
-            b8.a_2 onSettingChange = this.onSettingChange;
+            Function0 onSettingChange = this.onSettingChange;
             // Bitwise | keeps both checks running on every pass. Switching to || would skip
             // composer.f whenever composer.h returns true.
             boolean spreadInputsChanged = composer.h(viewModel) | composer.f(onSettingChange);
@@ -150,7 +153,7 @@ public final class DelaySettingsContent implements e_2 {
                 spreadHandler = new SwitchHandler(viewModel, onSettingChange, randomSpread, 0);
                 composer.f0(spreadHandler);
             }
-            GatewayScreens.LabeledSwitch("Náhodný rozptyl", spreadEnabled, (b8.c_2) spreadHandler, composer, 6);
+            GatewayScreens.LabeledSwitch("Náhodný rozptyl", spreadEnabled, (Function1) spreadHandler, composer, 6);
             c0_2 processIncoming = this.processIncoming;
             boolean incomingEnabled = ((Boolean) processIncoming.getValue()).booleanValue();
             boolean incomingInputsChanged = composer.h(viewModel) | composer.f(onSettingChange);
@@ -159,7 +162,7 @@ public final class DelaySettingsContent implements e_2 {
                 incomingHandler = new SwitchHandler(viewModel, onSettingChange, processIncoming, 1);
                 composer.f0(incomingHandler);
             }
-            GatewayScreens.LabeledSwitch("Zpracovávat příchozí SMS", incomingEnabled, (b8.c_2) incomingHandler, composer, 6);
+            GatewayScreens.LabeledSwitch("Zpracovávat příchozí SMS", incomingEnabled, (Function1) incomingHandler, composer, 6);
             c0_2 periodicCheck = this.periodicCheck;
             boolean periodicEnabled = ((Boolean) periodicCheck.getValue()).booleanValue();
             boolean periodicInputsChanged = composer.h(viewModel) | composer.f(onSettingChange);
@@ -168,7 +171,7 @@ public final class DelaySettingsContent implements e_2 {
                 periodicHandler = new SwitchHandler(viewModel, onSettingChange, periodicCheck, 2);
                 composer.f0(periodicHandler);
             }
-            GatewayScreens.LabeledSwitch("Kontrolovat nové zprávy pravidelně", periodicEnabled, (b8.c_2) periodicHandler, composer, 6);
+            GatewayScreens.LabeledSwitch("Kontrolovat nové zprávy pravidelně", periodicEnabled, (Function1) periodicHandler, composer, 6);
             // The interval column appears only while periodic checking is on. When it is off, the
             // hint text takes its place.
             if (((Boolean) periodicCheck.getValue()).booleanValue()) {
@@ -225,7 +228,7 @@ public final class DelaySettingsContent implements e_2 {
                 }
                 // With bounds of 15–600, the seconds form covers 15 to 59 and the minutes form
                 // covers 1 to 10.
-                Z0_2.f(intervalValue, (b8.c_2) intervalHandler, null, false, new h8.a_2(15.0f, 600.0f), GatewayScreens.o(composer), null, composer, 0);
+                Z0_2.f(intervalValue, (Function1) intervalHandler, null, false, new h8.a_2(15.0f, 600.0f), GatewayScreens.o(composer), null, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-63095494);

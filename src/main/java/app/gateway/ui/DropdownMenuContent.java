@@ -5,8 +5,11 @@ import R0.c0_2;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** Shared lambda body; {@code caseIndex} selects which block runs. */
-public final class DropdownMenuContent implements b8.f_2 {
+public final class DropdownMenuContent implements Function3 {
 
     public final int caseIndex;
     public final Object onSelect;
@@ -25,11 +28,11 @@ public final class DropdownMenuContent implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         // Only 0 has its own case; every other caseIndex runs the default branch.
         switch (caseIndex) {
             case 0: {
-                b8.a_2 onSelectValue = (b8.a_2) onSelect;
+                Function0 onSelectValue = (Function0) onSelect;
                 GatewayActivity activityValue = (GatewayActivity) this.activity;
                 c0_2 menuStateValue = (c0_2) this.menuState;
                 B0.u_2 columnScope = (B0.u_2) scope;
@@ -51,7 +54,7 @@ public final class DropdownMenuContent implements b8.f_2 {
                         rememberedValue = new C2.a_2(12, onSelectValue, menuStateValue);
                         composerValue.f0(rememberedValue);
                     }
-                    O0.d_2.b(warningContent, (b8.a_2) rememberedValue, null, false, null, null, composerValue, 6);
+                    O0.d_2.b(warningContent, (Function0) rememberedValue, null, false, null, null, composerValue, 6);
                     Z0.e_2 logHintContent = SetupScreen.LogHintContent;
                     boolean changed1 = composerValue.h(activityValue);
                     Object rememberedValue1 = composerValue.K();
@@ -61,7 +64,7 @@ public final class DropdownMenuContent implements b8.f_2 {
                         rememberedValue1 = new ActionMenuHandler(activityValue, menuStateValue, 0);
                         composerValue.f0(rememberedValue1);
                     }
-                    O0.d_2.b(logHintContent, (b8.a_2) rememberedValue1, null, false, null, null, composerValue, 6);
+                    O0.d_2.b(logHintContent, (Function0) rememberedValue1, null, false, null, null, composerValue, 6);
                     Z0.e_2 detailContent = SetupScreen.DetailContent;
                     boolean changed2 = composerValue.h(activityValue);
                     Object rememberedValue2 = composerValue.K();
@@ -69,7 +72,7 @@ public final class DropdownMenuContent implements b8.f_2 {
                         rememberedValue2 = new ActionMenuHandler(activityValue, menuStateValue, 1);
                         composerValue.f0(rememberedValue2);
                     }
-                    O0.d_2.b(detailContent, (b8.a_2) rememberedValue2, null, false, null, null, composerValue, 6);
+                    O0.d_2.b(detailContent, (Function0) rememberedValue2, null, false, null, null, composerValue, 6);
                 }
                 return N7.q_2.a;
             }

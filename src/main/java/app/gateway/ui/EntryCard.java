@@ -9,6 +9,8 @@ import O0.o1_2;
 import R0.Y0_2;
 import R0.o0_2;
 
+import kotlin.jvm.functions.Function3;
+
 import storage.EventRow;
 
 import java.util.Date;
@@ -16,7 +18,7 @@ import java.util.Date;
 /**
  * Card body for one event: a timestamp line coloured by level, above the event text.
  */
-public final class EntryCard implements b8.f_2 {
+public final class EntryCard implements Function3 {
     public final EventRow entry;
 
     public EntryCard(EventRow entry) {
@@ -24,7 +26,7 @@ public final class EntryCard implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object $this$Card, Object p1, Object p2) {
+    public final Object invoke(Object $this$Card, Object p1, Object p2) {
         R0.r_2 composer = (R0.r_2) p1;
         int changed = ((Number) p2).intValue();
         // Skipped only when changed masked with 0x11 equals 16 and z() returns true.

@@ -11,18 +11,21 @@ import android.content.res.Configuration;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for the nested layers of the main activity's content. Index 0 applies the theme around
  * index 1, index 1 draws a surface around index 2, index 2 shows the selected tab, and any other
  * index builds the root.
  */
-public final class GatewayContentLambda implements b8.e_2 {
+public final class GatewayContentLambda implements Function2 {
 
     public final int index;
     public final GatewayActivity activity;
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int i = this.index;
         GatewayActivity gatewayActivity = this.activity;
         N7.q_2 unit = N7.q_2.a;
@@ -104,7 +107,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                         );
                         p0_r3.f0(systemBarAction);
                     }
-                    R0.z_2.f((b8.a_2) systemBarAction, p0_r3);
+                    R0.z_2.f((Function0) systemBarAction, p0_r3);
                     // Show the screen of the selected tab.
                     int ordinal = ((Tab) tabState.getValue()).ordinal();
                     if (ordinal == 0) {
@@ -115,19 +118,19 @@ public final class GatewayContentLambda implements b8.e_2 {
                             cachedSettings = new SetStateAction(tabState, 1);
                             p0_r3.f0(cachedSettings);
                         }
-                        b8.a_2 onToggleService = (b8.a_2) cachedSettings;
+                        Function0 onToggleService = (Function0) cachedSettings;
                         Object cachedLog = p0_r3.K();
                         if (cachedLog == empty) {
                             cachedLog = new SetStateAction(tabState, 2);
                             p0_r3.f0(cachedLog);
                         }
-                        b8.a_2 onShowLog = (b8.a_2) cachedLog;
+                        Function0 onShowLog = (Function0) cachedLog;
                         Object cachedNotifications = p0_r3.K();
                         if (cachedNotifications == empty) {
                             cachedNotifications = new SetStateAction(tabState, 3);
                             p0_r3.f0(cachedNotifications);
                         }
-                        b8.a_2 onShowNotifications = (b8.a_2) cachedNotifications;
+                        Function0 onShowNotifications = (Function0) cachedNotifications;
                         GatewayScreens.GatewayScreen(
                                 gatewayActivity,
                                 onToggleService,
@@ -145,7 +148,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                             cachedBack = new SetStateAction(tabState, 4);
                             p0_r3.f0(cachedBack);
                         }
-                        b8.a_2 onToggleService2 = (b8.a_2) cachedBack;
+                        Function0 onToggleService2 = (Function0) cachedBack;
                         SetupScreen.Content(gatewayActivity, onToggleService2, p0_r3, 48);
                         p0_r3.p(false);
                     } else if (ordinal == 2) {
@@ -155,7 +158,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                             cachedBack = new SetStateAction(tabState, 5);
                             p0_r3.f0(cachedBack);
                         }
-                        b8.a_2 onToggleService3 = (b8.a_2) cachedBack;
+                        Function0 onToggleService3 = (Function0) cachedBack;
                         LogScreenKt.LogScreen(gatewayActivity, onToggleService3, p0_r3, 48);
                         p0_r3.p(false);
                     } else {
@@ -172,7 +175,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                             cachedBack = new SetStateAction(tabState, 0);
                             p0_r3.f0(cachedBack);
                         }
-                        b8.a_2 onBack = (b8.a_2) cachedBack;
+                        Function0 onBack = (Function0) cachedBack;
                         NotificationsScreenKt.NotificationsScreen(gatewayActivity, onBack, p0_r3, 48);
                         p0_r3.p(false);
                     }

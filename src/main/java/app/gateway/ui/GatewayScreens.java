@@ -25,6 +25,9 @@ import config.AppContext;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import sim.SimMapper;
 import sms.SimInfo;
 
@@ -77,7 +80,7 @@ public abstract class GatewayScreens {
         return O0.f_2.a((O0.v_2) composer.j(O0.x_2.a));
     }
 
-    public static final void GatewayScreen(GatewayActivity activity, b8.a_2 onSettings, b8.a_2 onLog, b8.a_2 onNotifications, R0.r_2 composer, int changed) {
+    public static final void GatewayScreen(GatewayActivity activity, Function0 onSettings, Function0 onLog, Function0 onNotifications, R0.r_2 composer, int changed) {
         composer.W(-1916447387);
         int dirty = changed | (composer.h(activity) ? 4 : 2);
         if ((dirty & 19) != 18 || !composer.z()) {
@@ -94,7 +97,7 @@ public abstract class GatewayScreens {
                 watch = new PreferenceWatch(prefs, revision);
                 composer.f0(watch);
             }
-            R0.z_2.c(prefs, (b8.c_2) watch, composer);
+            R0.z_2.c(prefs, (Function1) watch, composer);
             // Each new value of the gateway's status composes the dashboard again too.
             c0_2 statusState = state(composer, StatusHolder.state.getValue());
             Object statusWatch = composer.K();
@@ -102,7 +105,7 @@ public abstract class GatewayScreens {
                 statusWatch = new StatusWatch(statusState);
                 composer.f0(statusWatch);
             }
-            R0.z_2.c(StatusHolder.state, (b8.c_2) statusWatch, composer);
+            R0.z_2.c(StatusHolder.state, (Function1) statusWatch, composer);
             c0_2 menuState = state(composer, Boolean.FALSE);
             // The settings panel starts from the stored values and the defaults that the gateway uses.
             c0_2 randomSpread = state(composer, Boolean.valueOf(prefs.getBoolean("randomize_delay", true)));
@@ -128,14 +131,14 @@ public abstract class GatewayScreens {
                 openMenu = new SetStateAction(menuState, 7);
                 composer.f0(openMenu);
             }
-            O0.o0_2.d((b8.a_2) openMenu, null, true, SetupScreen.CopyHintContent, composer, 0);
+            O0.o0_2.d((Function0) openMenu, null, true, SetupScreen.CopyHintContent, composer, 0);
             composer.p(true);
             Object closeMenu = composer.K();
             if (closeMenu == empty) {
                 closeMenu = new SetStateAction(menuState, 6);
                 composer.f0(closeMenu);
             }
-            O0.d_2.a(((Boolean) menuState.getValue()).booleanValue(), (b8.a_2) closeMenu, null,
+            O0.d_2.a(((Boolean) menuState.getValue()).booleanValue(), (Function0) closeMenu, null,
                     Z0.k_2.d(-1185313416, new DropdownMenuContent(onLog, activity, menuState, 0), composer), composer, 0);
             statusCard(activity, running, status.getPolling(), status.getPendingCount(), status.getLastOkAt(), status.getLastError(), composer, 0);
             // The permissions and the battery exemption that the gateway lacks, each with its request
@@ -147,7 +150,7 @@ public abstract class GatewayScreens {
                     onAsk = new ActivityAction(activity, 2);
                     composer.f0(onAsk);
                 }
-                actionCard("Chybí oprávnění", "Bez nich brána nemůže odesílat ani přijímat SMS.", "Povolit", GatewayColors.error, (b8.a_2) onAsk, composer, 0);
+                actionCard("Chybí oprávnění", "Bez nich brána nemůže odesílat ani přijímat SMS.", "Povolit", GatewayColors.error, (Function0) onAsk, composer, 0);
             } else {
                 composer.V(-1423139822);
             }
@@ -160,7 +163,7 @@ public abstract class GatewayScreens {
                     onExempt = new ActivityAction(activity, 3);
                     composer.f0(onExempt);
                 }
-                actionCard("Optimalizace baterie", "Systém může bránu na pozadí uspat.", "Vyjmout", GatewayColors.pending, (b8.a_2) onExempt, composer, 0);
+                actionCard("Optimalizace baterie", "Systém může bránu na pozadí uspat.", "Vyjmout", GatewayColors.pending, (Function0) onExempt, composer, 0);
             } else {
                 composer.V(-1422687660);
             }
@@ -174,7 +177,7 @@ public abstract class GatewayScreens {
                 onSettingChange = new WakeGatewayHandler(activity);
                 composer.f0(onSettingChange);
             }
-            SectionCard("Odesílání", null, null, Z0.k_2.d(-402561270, new DelaySettingsContent(settings, (b8.a_2) onSettingChange, randomSpread,
+            SectionCard("Odesílání", null, null, Z0.k_2.d(-402561270, new DelaySettingsContent(settings, (Function0) onSettingChange, randomSpread,
                     minDelay, maxDelay, processIncoming, periodicCheck, checkInterval), composer), composer, 0, 0);
             NavigationHost.Secondary(activity, onSettings, composer, 0);
             composer.p(true);
@@ -212,7 +215,7 @@ public abstract class GatewayScreens {
     }
 
     /** The counters, with the way to the log. */
-    public static final void statsSection(int sent, int total, int delivered, int failed, b8.a_2 onClick, R0.r_2 composer, int changed) {
+    public static final void statsSection(int sent, int total, int delivered, int failed, Function0 onClick, R0.r_2 composer, int changed) {
         composer.W(-1764405371);
         if ((changed & 3) != 2 || !composer.z()) {
             SectionCard("Statistiky", "Zobrazit log", onClick, Z0.k_2.d(887236547, new StatsRowContent(sent, total, delivered, failed), composer),
@@ -227,7 +230,7 @@ public abstract class GatewayScreens {
     }
 
     /** A card with its title, an optional action and the content below them. */
-    public static final void SectionCard(String title, String subtitle, b8.a_2 onClick, Z0.e_2 icon, R0.r_2 composer, int changed, int defaults) {
+    public static final void SectionCard(String title, String subtitle, Function0 onClick, Z0.e_2 icon, R0.r_2 composer, int changed, int defaults) {
         composer.W(-580427519);
         if ((changed & 3) != 2 || !composer.z()) {
             O0.o0_2.b(androidx.compose.foundation.layout.b_2.a, null, null, null,
@@ -257,7 +260,7 @@ public abstract class GatewayScreens {
     }
 
     /** A setting's label and its switch, in one row. */
-    public static final void LabeledSwitch(String message, boolean selectable, b8.c_2 onClick, R0.r_2 composer, int changed) {
+    public static final void LabeledSwitch(String message, boolean selectable, Function1 onClick, R0.r_2 composer, int changed) {
         composer.W(-1931316044);
         if ((changed & 3) != 2 || !composer.z()) {
             node(composer, B0.K_2.a(B0.j_2.a, d1.c_2.B, composer, 48), androidx.compose.foundation.layout.b_2.a);
@@ -318,7 +321,7 @@ public abstract class GatewayScreens {
                 openDialog = new SetStateAction(dialog, 7);
                 composer.f0(openDialog);
             }
-            O0.o0_2.e((b8.a_2) openDialog, null, false, null, null, null, Z0.k_2.d(-1368006313, new TextButtonLabel(simLabel, 0), composer), composer,
+            O0.o0_2.e((Function0) openDialog, null, false, null, null, null, Z0.k_2.d(-1368006313, new TextButtonLabel(simLabel, 0), composer), composer,
                     805306368);
             composer.p(true);
             Object closeDialog = composer.K();
@@ -326,7 +329,7 @@ public abstract class GatewayScreens {
                 closeDialog = new SetStateAction(dialog, 8);
                 composer.f0(closeDialog);
             }
-            O0.d_2.a(((Boolean) dialog.getValue()).booleanValue(), (b8.a_2) closeDialog, null,
+            O0.d_2.a(((Boolean) dialog.getValue()).booleanValue(), (Function0) closeDialog, null,
                     Z0.k_2.d(2094725591, new SimChoiceContent(activity, settings, gateway, sims, selection, dialog), composer), composer, 0);
         } else {
             composer.Q();
@@ -352,7 +355,7 @@ public abstract class GatewayScreens {
     }
 
     /** A card asking for something: a bar in color, the title and text, and the action button. */
-    public static final void actionCard(String title, String subtitle, String label, long color, b8.a_2 onClick, R0.r_2 composer, int changed) {
+    public static final void actionCard(String title, String subtitle, String label, long color, Function0 onClick, R0.r_2 composer, int changed) {
         composer.W(-149874123);
         if ((changed & 3) != 2 || !composer.z()) {
             O0.o0_2.b(androidx.compose.foundation.layout.b_2.a, null, null, null,

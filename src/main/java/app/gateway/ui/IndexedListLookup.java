@@ -2,14 +2,16 @@ package app.gateway.ui;
 
 import java.util.List;
 
-public final class IndexedListLookup extends c8.l implements b8.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedListLookup extends c8.l implements Function1 {
 
     public final int index;
     public final List value;
 
     // Reads the item at the given index; no value is reported back.
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Both branches behave the same. The argument must be a Number, and List.get throws
         // IndexOutOfBoundsException for an index outside 0 to size-1, so this acts only as a
         // bounds check.

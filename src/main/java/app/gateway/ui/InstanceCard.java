@@ -15,11 +15,14 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import java.util.Date;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The card body, in order: the accent marker and two text lines in a row, the pending badge,
  * progress, subtitle, toggle, config hint, and the last-connection line.
  */
-public final class InstanceCard implements b8.f_2 {
+public final class InstanceCard implements Function3 {
 
     public final boolean showProgress;
     public final String subtitle;
@@ -46,7 +49,7 @@ public final class InstanceCard implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         B0.u_2 columnScope = (B0.u_2) scope;
         R0.r_2 composerValue = (R0.r_2) composer;
         int intValue = (Integer) flags;
@@ -253,7 +256,7 @@ public final class InstanceCard implements b8.f_2 {
             }
             // PrimaryButtonContent receives the same isEnabled that the remembered action
             // captured.
-            O0.o0_2.a((b8.a_2) rememberedValue, switchModifier, active, switchShape, toggleColors, null, null, Z0.k_2.d(-2018881495, new PrimaryButtonContent(isEnabled), composerValue), composerValue, 805306416, 480);
+            O0.o0_2.a((Function0) rememberedValue, switchModifier, active, switchShape, toggleColors, null, null, Z0.k_2.d(-2018881495, new PrimaryButtonContent(isEnabled), composerValue), composerValue, 805306416, 480);
             // isConfigured() is called again here instead of reusing configured. The hint in
             // GatewayColors.error shows only when it returns false.
             if (!appConfig.isConfigured()) {

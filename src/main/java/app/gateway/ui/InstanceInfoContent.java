@@ -2,7 +2,9 @@ package app.gateway.ui;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
-public final class InstanceInfoContent implements b8.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class InstanceInfoContent implements Function2 {
 
     public final GatewayActivity activity;
     public final boolean isActive;
@@ -24,7 +26,7 @@ public final class InstanceInfoContent implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         R0.r_2 composerValue = (R0.r_2) composer;
         ((Integer) flags).getClass();
         // The flags argument is only unboxed, so null throws NullPointerException. statusCard

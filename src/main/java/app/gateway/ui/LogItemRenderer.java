@@ -9,6 +9,8 @@ import O0.o1_2;
 import R0.Y0_2;
 import R0.o0_2;
 
+import kotlin.jvm.functions.Function4;
+
 import storage.EventRow;
 
 import java.text.DateFormat;
@@ -19,7 +21,7 @@ import java.util.List;
  * Renders one list item. Kind 0 draws a plain column with a header line and the event text. Any
  * other kind wraps the entry in a card drawn by EntryCard.
  */
-public final class LogItemRenderer extends c8.l implements b8.g_2 {
+public final class LogItemRenderer extends c8.l implements Function4 {
     public final int kind;
     public final List items;
 
@@ -30,7 +32,7 @@ public final class LogItemRenderer extends c8.l implements b8.g_2 {
     }
 
     @Override
-    public final Object j(Object $this$items, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object $this$items, Object p1, Object p2, Object p3) {
         C0.c_2 itemScope = (C0.c_2) $this$items;
         int index = ((Number) p1).intValue();
         R0.r_2 composer = (R0.r_2) p2;

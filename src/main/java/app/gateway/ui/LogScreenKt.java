@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class LogScreenKt {
 
     /**
@@ -36,7 +39,7 @@ public abstract class LogScreenKt {
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM. HH:mm:ss", Locale.getDefault());
 
-    public static final void LogScreen(final GatewayActivity activity, b8.a_2 onBack, R0.r_2 composer, final int $changed) {
+    public static final void LogScreen(final GatewayActivity activity, Function0 onBack, R0.r_2 composer, final int $changed) {
         composer.W(-1409004807);
         // The screen is skipped only when two conditions hold. After 4 or 2 is ORed in for
         // activity, masking with 0x13 must give 18 (0x02 and 0x10 set, 0x01 clear), and z() must
@@ -86,7 +89,7 @@ public abstract class LogScreenKt {
                 content = new c2_2(1, list);
                 composer.f0(content);
             }
-            q0_2.a(0, 255, null, null, null, composer, (b8.c_2) content, null, null, null, false);
+            q0_2.a(0, 255, null, null, null, composer, (Function1) content, null, null, null, false);
             composer.p(true);
         }
         u0_2 scopeUpdate = composer.r();

@@ -9,19 +9,22 @@ import O0.o1_2;
 import R0.Y0_2;
 import R0.o0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The card body: a bar in color, then title and body in a column, then a text button that shows
  * detail and runs onClick.
  */
-public final class MessageCard implements b8.f_2 {
+public final class MessageCard implements Function3 {
 
     public final long color;
-    public final b8.a_2 onClick;
+    public final Function0 onClick;
     public final String title;
     public final String body;
     public final String detail;
 
-    public MessageCard(long color, b8.a_2 onClick, String title, String body, String detail) {
+    public MessageCard(long color, Function0 onClick, String title, String body, String detail) {
         this.color = color;
         this.onClick = onClick;
         this.title = title;
@@ -30,7 +33,7 @@ public final class MessageCard implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         B0.u_2 columnScope = (B0.u_2) scope;
         R0.r_2 composerValue = (R0.r_2) composer;
         int intValue = (Integer) flags;

@@ -8,6 +8,8 @@ import config.AppContext;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class NavigationHost {
 
     /** The content root: the themed surface with the screen of the selected tab. */
@@ -15,7 +17,7 @@ public abstract class NavigationHost {
         composer.W(1386187283);
         int dirty = changed | (composer.h(activity) ? 4 : 2);
         if ((dirty & 3) != 2 || !composer.z()) {
-            Z0.k_2.d(-460054522, new GatewayContentLambda(activity, 0, (byte) 0), composer).k(composer, Integer.valueOf(6));
+            Z0.k_2.d(-460054522, new GatewayContentLambda(activity, 0, (byte) 0), composer).invoke(composer, Integer.valueOf(6));
         } else {
             composer.Q();
         }
@@ -26,7 +28,7 @@ public abstract class NavigationHost {
     }
 
     /** The connection card: the stored instance address and key, with the way to the settings. */
-    public static final void Secondary(GatewayActivity activity, b8.a_2 onBack, R0.r_2 composer, int changed) {
+    public static final void Secondary(GatewayActivity activity, Function0 onBack, R0.r_2 composer, int changed) {
         composer.W(-1742012829);
         int dirty = changed | (composer.h(activity) ? 4 : 2);
         if ((dirty & 19) != 18 || !composer.z()) {

@@ -23,6 +23,9 @@ import app.sms.AppContainer;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import storage.EventRow;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +42,7 @@ public abstract class NotificationsScreenKt {
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM. HH:mm", Locale.getDefault());
 
-    public static final void NotificationsScreen(final GatewayActivity activity, b8.a_2 onBack, R0.r_2 composer, final int $changed) {
+    public static final void NotificationsScreen(final GatewayActivity activity, Function0 onBack, R0.r_2 composer, final int $changed) {
         composer.W(282737329);
         if ((($changed | (composer.h(activity) ? 4 : 2)) & 0x13) == 18 && composer.z()) {
             composer.Q();
@@ -109,7 +112,7 @@ public abstract class NotificationsScreenKt {
                     content = new c2_2(2, list);
                     composer.f0(content);
                 }
-                q0_2.a(24576, 239, spacing, null, null, composer, (b8.c_2) content, null, null, null, false);
+                q0_2.a(24576, 239, spacing, null, null, composer, (Function1) content, null, null, null, false);
                 composer.p(false);
             }
             composer.p(true);

@@ -2,10 +2,12 @@ package app.gateway.ui;
 
 import O0.m1_2;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button label depends only on running; the skip check matches ScaffoldCardContent.
  */
-public final class PrimaryButtonContent implements b8.f_2 {
+public final class PrimaryButtonContent implements Function3 {
     public final boolean running;
 
     public PrimaryButtonContent(boolean running) {
@@ -13,7 +15,7 @@ public final class PrimaryButtonContent implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object $this$Button, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$Button, Object $composer, Object $changed) {
         B0.N_2 rowScope = (B0.N_2) $this$Button;
         R0.r_2 composer = (R0.r_2) $composer;
         int intValue = (Integer) $changed;

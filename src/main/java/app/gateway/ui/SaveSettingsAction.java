@@ -16,6 +16,8 @@ import crypto.KeyProvider;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.jvm.functions.Function0;
+
 import sms.SimInfo;
 
 import java.util.LinkedHashMap;
@@ -27,7 +29,7 @@ import javax.crypto.Cipher;
  * assignment. The two types share fields. For type 1, urlState holds the selected subscription,
  * apiKeyState holds the dialog flag, and target holds the SettingKey instead of the saved flag.
  */
-public final class SaveSettingsAction implements b8.a_2 {
+public final class SaveSettingsAction implements Function0 {
     public final int type;
     public final AppContext settings;
     public final Object source;
@@ -54,7 +56,7 @@ public final class SaveSettingsAction implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.type) {
                 case 0:

@@ -12,17 +12,20 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Card body: a column padded by 16 holding a row with the uppercased label and an optional action
  * button, followed by the composition content.
  */
-public final class ScaffoldCardContent implements b8.f_2 {
+public final class ScaffoldCardContent implements Function3 {
     public final Z0.e_2 composition;
     public final String label;
-    public final b8.a_2 onAction;
+    public final Function0 onAction;
     public final String message;
 
-    public ScaffoldCardContent(Z0.e_2 composition, String label, String message, b8.a_2 onAction) {
+    public ScaffoldCardContent(Z0.e_2 composition, String label, String message, Function0 onAction) {
         this.composition = composition;
         this.label = label;
         this.message = message;
@@ -30,7 +33,7 @@ public final class ScaffoldCardContent implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object $this$Card, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$Card, Object $composer, Object $changed) {
         B0.u_2 columnScope = (B0.u_2) $this$Card;
         R0.r_2 composer = (R0.r_2) $composer;
         int intValue = (Integer) $changed;
@@ -91,7 +94,7 @@ public final class ScaffoldCardContent implements b8.f_2 {
             long color = ((O0.v_2) composer.j(O0.x_2.a)).s;
             m1_2.b(string, B0.N_2.a(), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65528);
             String actionLabel = message;
-            b8.a_2 action = onAction;
+            Function0 action = onAction;
             // The button appears only when both message and onAction are non-null; either one null
             // shows the label alone. Each branch opens V with its own key.
             if (actionLabel == null || action == null) {
@@ -105,7 +108,7 @@ public final class ScaffoldCardContent implements b8.f_2 {
             composer.p(false);
             composer.p(true);
             Integer zero = 0;
-            composition.k(composer, zero);
+            composition.invoke(composer, zero);
             composer.p(true);
         }
         return N7.q_2.a;

@@ -2,18 +2,21 @@ package app.gateway.ui;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-enters one screen for a restart: 0 is the log, 1 notifications, 2 setup, and any other index
  * the secondary navigation. Every case passes the flags produced by x(49).
  */
-public final class ScreenDispatcher implements b8.e_2 {
+public final class ScreenDispatcher implements Function2 {
 
     public final int index;
     public final GatewayActivity activity;
-    public final b8.a_2 onBack;
+    public final Function0 onBack;
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int screenIndex = this.index;
         GatewayActivity gatewayActivity = this.activity;
         R0.r_2 composer = (R0.r_2) p0;
@@ -38,7 +41,7 @@ public final class ScreenDispatcher implements b8.e_2 {
         return N7.q_2.a;
     }
 
-    public ScreenDispatcher(int i, int screenIndex, b8.a_2 onBack, GatewayActivity gatewayActivity) {
+    public ScreenDispatcher(int i, int screenIndex, Function0 onBack, GatewayActivity gatewayActivity) {
         this.index = screenIndex;
         this.activity = gatewayActivity;
         this.onBack = onBack;

@@ -12,6 +12,8 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import gateway.ServiceControl;
 
+import kotlin.jvm.functions.Function0;
+
 import q2.F0_2;
 import q2.H0_2;
 import q2.I0_2;
@@ -22,7 +24,7 @@ import config.AppContext;
  * Index 0 updates the system bar appearance from the tab and the dark flag. Index 1 stops or
  * starts the gateway service, depending on the flag.
  */
-public final class ServiceToggleAction implements b8.a_2 {
+public final class ServiceToggleAction implements Function0 {
 
     public final int index;
     public final boolean last;
@@ -30,7 +32,7 @@ public final class ServiceToggleAction implements b8.a_2 {
     public final GatewayActivity value;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int komentar = this.index;
         N7.q_2 unit = N7.q_2.a;
         Object obj = this.state;

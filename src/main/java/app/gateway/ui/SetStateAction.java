@@ -2,18 +2,20 @@ package app.gateway.ui;
 
 import R0.c0_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes a fixed value into a state holder. Indices 0 to 5 write Tab values and 6 and up write
  * Booleans. Because setValue takes any object, each index must be paired with a holder of the
  * matching type.
  */
-public final class SetStateAction implements b8.a_2 {
+public final class SetStateAction implements Function0 {
 
     public final int index;
     public final c0_2 value;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int komentar = this.index;
         N7.q_2 unit = N7.q_2.a;
         c0_2 it = this.value;

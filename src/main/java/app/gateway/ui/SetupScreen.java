@@ -29,6 +29,9 @@ import java.util.WeakHashMap;
 
 import config.AppContext;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings screen with the server address and API key fields, a save button, two permission
  * buttons, the version line and a back button. The shared content blocks are built once at class
@@ -76,7 +79,7 @@ public abstract class SetupScreen {
      * Composes the setup screen; onBack is bound only to the last button. changed carries the caller's
      * change flags for the two arguments.
      */
-    public static final void Content(GatewayActivity activity, b8.a_2 onBack, R0.r_2 composer, int changed) {
+    public static final void Content(GatewayActivity activity, Function0 onBack, R0.r_2 composer, int changed) {
         composer.W(2146550481);
         // Adds 4 when the activity instance differs from the previous pass and 2 when it is the
         // same, so the skip test below sees whether it changed.
@@ -167,7 +170,7 @@ public abstract class SetupScreen {
                 onUrlChange = new TextChangeCallback(serverUrlState, savedState, 0);
                 composer.f0(onUrlChange);
             }
-            a0_2.a(value, (b8.c_2) onUrlChange, fillWidth, false, null, ButtonTrailingContent, ButtonLeadingContent, null, null, null, true, 0, 0, null, null, composer, 14156208, 8257336);
+            a0_2.a(value, (Function1) onUrlChange, fillWidth, false, null, ButtonTrailingContent, ButtonLeadingContent, null, null, null, true, 0, 0, null, null, composer, 14156208, 8257336);
             String value2 = (String) apiKeyState.getValue();
             // A new mask object is created on every pass.
             S1.o_2 passwordMask = new S1.o_2();
@@ -176,7 +179,7 @@ public abstract class SetupScreen {
                 onKeyChange = new TextChangeCallback(apiKeyState, savedState, 1);
                 composer.f0(onKeyChange);
             }
-            b8.c_2 inputTransformation = (b8.c_2) onKeyChange;
+            Function1 inputTransformation = (Function1) onKeyChange;
             // The key field's trailing content reads the settings store, so it is rebuilt through
             // the composer with appContext.
             Z0.e_2 keyTrailingContent = Z0.k_2.d(1553395435, new ConnectionInfo(appContext, 0), composer);
@@ -208,7 +211,7 @@ public abstract class SetupScreen {
                 onSave = new SaveSettingsAction(appContext, activity, serverUrlState, apiKeyState, savedState);
                 composer.f0(onSave);
             }
-            O0.o0_2.a((b8.a_2) onSave, fillWidth, z12, null, null, null, null, ErrorTextContent, composer, 805306416, 504);
+            O0.o0_2.a((Function0) onSave, fillWidth, z12, null, null, null, null, ErrorTextContent, composer, 805306416, 504);
             if ((Boolean) savedState.getValue()) {
                 // Both branches open a group with their own key, so the single p(false) below
                 // closes whichever one was opened.
@@ -260,14 +263,14 @@ public abstract class SetupScreen {
                 onFirstPermission = new ActivityAction(activity, 0);
                 composer.f0(onFirstPermission);
             }
-            O0.o0_2.e((b8.a_2) onFirstPermission, null, false, null, null, null, PermissionsNoteContent, composer, 805306368);
+            O0.o0_2.e((Function0) onFirstPermission, null, false, null, null, null, PermissionsNoteContent, composer, 805306368);
             boolean zH3 = composer.h(activity);
             Object onSecondPermission = composer.K();
             if (zH3 || onSecondPermission == empty) {
                 onSecondPermission = new ActivityAction(activity, 1);
                 composer.f0(onSecondPermission);
             }
-            O0.o0_2.e((b8.a_2) onSecondPermission, null, false, null, null, null, AboutVersionContent, composer, 805306368);
+            O0.o0_2.e((Function0) onSecondPermission, null, false, null, null, null, AboutVersionContent, composer, 805306368);
             m1_2.b(
                     "Verze 1.1.5 (8)",
                     null,

@@ -9,6 +9,9 @@ import config.AppContext;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import sms.SimInfo;
 
 import java.util.List;
@@ -17,7 +20,7 @@ import java.util.List;
  * The SIM menu of one gateway row: an item per SIM of the phone, which stores the choice; with no
  * SIM to list, one item that asks for the phone state permission.
  */
-public final class SimChoiceContent implements b8.f_2 {
+public final class SimChoiceContent implements Function3 {
     public final GatewayActivity activity;
     public final AppContext settings;
     public final SettingKey gateway;
@@ -35,7 +38,7 @@ public final class SimChoiceContent implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         B0.u_2 columnScope = (B0.u_2) scope;
         R0.r_2 composerValue = (R0.r_2) composer;
         int intValue = (Integer) flags;
@@ -52,7 +55,7 @@ public final class SimChoiceContent implements b8.f_2 {
                     onAsk = new ActionMenuHandler(this.activity, this.dialog, 2);
                     composerValue.f0(onAsk);
                 }
-                O0.d_2.b(SetupScreen.ActionContent, (b8.a_2) onAsk, null, false, null, null, composerValue, 6);
+                O0.d_2.b(SetupScreen.ActionContent, (Function0) onAsk, null, false, null, null, composerValue, 6);
                 composerValue.p(false);
             } else {
                 composerValue.V(-1596012339);
@@ -65,7 +68,7 @@ public final class SimChoiceContent implements b8.f_2 {
                         onChoose = new SaveSettingsAction(sim, this.settings, this.selection, this.gateway, this.dialog);
                         composerValue.f0(onChoose);
                     }
-                    O0.d_2.b(Z0.k_2.d(-1441930071, new TextFieldLambda(sim.label, 1, 0L, null, 0), composerValue), (b8.a_2) onChoose, null,
+                    O0.d_2.b(Z0.k_2.d(-1441930071, new TextFieldLambda(sim.label, 1, 0L, null, 0), composerValue), (Function0) onChoose, null,
                             false, null, null, composerValue, 6);
                     composerValue.p(false);
                 }

@@ -6,11 +6,13 @@ import android.content.SharedPreferences;
 
 import config.AppContext;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds keep the float in sliderState but store an int. The cast truncates, so 4.7 is saved
  * as 4.
  */
-public final class SliderHandler implements b8.c_2 {
+public final class SliderHandler implements Function1 {
     public final int kind;
     public final AppContext settings;
     public final c0_2 sliderState;
@@ -22,7 +24,7 @@ public final class SliderHandler implements b8.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
                 float delaySeconds = (Float) p0;

@@ -9,16 +9,17 @@ import O0.o1_2;
 
 import app.sms.SettingKey;
 import cz.selterix.smsgateway.ui.GatewayActivity;
-import b8.e_2;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two roles chosen by mode: 0 draws the list itself, and 1 passes activity and
  * messages on to GatewayScreens.e.
  */
-public final class SmsListContent implements e_2 {
+public final class SmsListContent implements Function2 {
 
     public final int mode;
     public final GatewayActivity activity;
@@ -38,8 +39,8 @@ public final class SmsListContent implements e_2 {
         this.activity = activity;
     }
 
-    @Override // b8.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 R0.r_2 composer = (R0.r_2) composerArg;

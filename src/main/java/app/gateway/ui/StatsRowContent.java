@@ -5,11 +5,13 @@ import R0.o0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A row of four stat items in fixed order: sentCount, totalCount, deliveredCount, failedCount,
  * each with a literal label.
  */
-public final class StatsRowContent implements b8.e_2 {
+public final class StatsRowContent implements Function2 {
 
     public final int sentCount;
     public final int totalCount;
@@ -24,7 +26,7 @@ public final class StatsRowContent implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         R0.r_2 composerValue = (R0.r_2) composer;
         // Mask 3 keeps the two low bits. Only the value 2 (bit 1 set, bit 0 clear) takes this
         // path, and only when z() is also true.

@@ -6,8 +6,10 @@ import O0.m1_2;
 import O0.n1_2;
 import O0.o1_2;
 
+import kotlin.jvm.functions.Function3;
+
 /** Shared TextButton label body; {@code caseIndex} selects the variant. */
-public final class TextButtonLabel implements b8.f_2 {
+public final class TextButtonLabel implements Function3 {
     /**
      * Variants are 0, 1, and any other value as default. Each runs the same 0x11 mask test before
      * drawing text.
@@ -22,7 +24,7 @@ public final class TextButtonLabel implements b8.f_2 {
     public final String text;
 
     @Override
-    public final Object d(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         switch (this.caseIndex) {
             case 0:
                 B0.N_2 columnScope = (B0.N_2) scope;

@@ -2,7 +2,9 @@ package app.gateway.ui;
 
 import R0.c0_2;
 
-public final class TextChangeCallback implements b8.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextChangeCallback implements Function1 {
     public final int kind;
     public final c0_2 textState;
     public final c0_2 flagState;
@@ -14,7 +16,7 @@ public final class TextChangeCallback implements b8.c_2 {
     }
 
     @Override
-    public final Object g(Object it) {
+    public final Object invoke(Object it) {
         String value = (String) it;
         // Both branches do the same thing: store the new text, then reset the flag to false. Every
         // kind value therefore behaves alike.

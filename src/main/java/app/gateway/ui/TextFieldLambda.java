@@ -1,10 +1,12 @@
 package app.gateway.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards text, maxLines, durationMillis and modifier to StatusText. changed is ORed with 1, and
  * the incoming $changed is ignored.
  */
-public final class TextFieldLambda implements b8.e_2 {
+public final class TextFieldLambda implements Function2 {
     public final int changed;
     public final long durationMillis;
     public final d1.r_2 modifier;
@@ -20,7 +22,7 @@ public final class TextFieldLambda implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         R0.r_2 composer = (R0.r_2) $composer;
         Integer changedValue = (Integer) $changed;
         changedValue.intValue();

@@ -1,15 +1,18 @@
 package app.gateway.ui;
 
-public final class TextRowContent implements b8.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TextRowContent implements Function2 {
 
     public final String title;
     public final String subtitle;
     public final String label;
     public final long color;
-    public final b8.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public TextRowContent(String title, String subtitle, String label, long color, b8.a_2 onClick, int flags) {
+    public TextRowContent(String title, String subtitle, String label, long color, Function0 onClick, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
@@ -19,7 +22,7 @@ public final class TextRowContent implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         R0.r_2 composerValue = (R0.r_2) composer;
         ((Integer) flags).getClass();
         // Bit 0 is forced on: stored flags 6 give 7, and 7 stays 7. The flags parameter shadows

@@ -50,11 +50,11 @@ class TestPhone(phones: String, queue: String = "[]", key: String = KEY) {
 
     /** The settings screen's save (SaveSettingsAction type 0). */
     fun save(url: String, key: String) = SaveSettingsAction(container.appContext,
-        Robolectric.buildActivity(GatewayActivity::class.java).get(), z_2.q(url), z_2.q(key), z_2.q(false)).a()
+        Robolectric.buildActivity(GatewayActivity::class.java).get(), z_2.q(url), z_2.q(key), z_2.q(false)).invoke()
 
     /** The SIM choice of a gateway (SaveSettingsAction type 1). */
     fun choose(gateway: String, subId: Int) = SaveSettingsAction(SimMapper(app).simInfos().single { it.subscriptionId == subId },
-        container.appContext, z_2.q(-1), SettingKey(gateway, null), z_2.q(true)).a()
+        container.appContext, z_2.q(-1), SettingKey(gateway, null), z_2.q(true)).invoke()
 
     fun round() = runBlocking { container.sms.runLocked() }
 
