@@ -1,5 +1,6 @@
 package C2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for a renamed shared lambda class; variant 12 runs onSelect and closes the menu. */
@@ -18,6 +19,6 @@ public final class a_2 implements Function0 {
     public Object invoke() {
         onSelect.invoke();
         menuState.setValue(Boolean.FALSE);
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package N1;
 
 import app.gateway.ui.GatewayTheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a renamed restart lambda: applies the theme again around the same content. */
@@ -17,6 +18,6 @@ public final class a_2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         GatewayTheme.applyTheme(content, (R0.r_2) composer, R0.z_2.x(changed | 1));
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package Z0;
 
 import app.registry.RememberSavedState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a renamed restart lambda: composes a saveable item again. */
@@ -21,6 +22,6 @@ public final class c_2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         holder.renderItem(key, content, (R0.r_2) composer, R0.z_2.x(changed | 1));
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

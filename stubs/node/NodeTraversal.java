@@ -1,6 +1,6 @@
 package node;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function1;
 
 import ui.ModifierNode;
 
@@ -13,11 +13,11 @@ public final class NodeTraversal {
      * Visits root's descendants depth first, handing each of root's class and key to block; its
      * answer goes on, skips that node's subtree, or ends the whole walk.
      */
-    public static void traverseDescendants(TraversableNode root, ValueProvider block) {
+    public static void traverseDescendants(TraversableNode root, Function1 block) {
         visit((ModifierNode) root, root, block);
     }
 
-    private static boolean visit(ModifierNode parent, TraversableNode root, ValueProvider block) {
+    private static boolean visit(ModifierNode parent, TraversableNode root, Function1 block) {
         for (ModifierNode child : parent.children) {
             Object action = TraversalAction.ContinueTraversal;
             if (child.getClass() == root.getClass() && ((TraversableNode) child).getKey().equals(root.getKey())) {

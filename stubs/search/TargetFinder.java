@@ -2,12 +2,12 @@ package search;
 
 import event.EventHolder;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function1;
 
 import helpers.DragPositions;
 import helpers.NodeHitTest;
 
-import intrinsics.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import node.TraversalAction;
 
@@ -17,11 +17,11 @@ import ui.ModifierNode;
  * Stand-in for a renamed traversal lambda: it keeps in result the first node that holds the drag
  * position and ends the walk there.
  */
-public final class TargetFinder implements ValueProvider {
-    private final ObjectHolder result;
+public final class TargetFinder implements Function1 {
+    private final Ref.ObjectRef result;
     private final EventHolder event;
 
-    public TargetFinder(ObjectHolder result, ModifierNode from, EventHolder event, int kind) {
+    public TargetFinder(Ref.ObjectRef result, ModifierNode from, EventHolder event, int kind) {
         this.result = result;
         this.event = event;
     }
@@ -31,7 +31,7 @@ public final class TargetFinder implements ValueProvider {
         if (!NodeHitTest.contains((ModifierNode) node, DragPositions.positionOf(event))) {
             return TraversalAction.ContinueTraversal;
         }
-        result.value = node;
+        result.element = node;
         return TraversalAction.CancelTraversal;
     }
 }

@@ -7,7 +7,7 @@ import collection.NodeSetIterator;
 
 import event.EventHolder;
 
-import intrinsics.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 import node.NodeTraversal;
 import node.TraversalAction;
@@ -44,7 +44,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
         // returns false.
         switch (dragEvent.getAction()) {
             case 1: {
-                BooleanHolder result = new BooleanHolder();
+                Ref.BooleanRef result = new Ref.BooleanRef();
                 DragTraversalAction action = new DragTraversalAction(dragEvent2, this.targetNode, result);
                 DragTargetNode rootNode = this.targetNode;
                 // The root is visited first. Its descendants are traversed only when it asks to
@@ -53,7 +53,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
                     NodeTraversal.traverseDescendants(rootNode, action);
                 }
                 // The STARTED return value is whatever the traversal left in result.
-                boolean boolResult = result.value;
+                boolean boolResult = result.element;
                 NodeSet targetList = this.targets;
                 NodeSetIterator iterator = new NodeSetIterator(targetList);
                 while (iterator.hasNext()) {

@@ -9,8 +9,8 @@ import node.TraversableNode;
 import helpers.DragPositions;
 import helpers.NodeHitTest;
 
-import intrinsics.NullChecks;
-import intrinsics.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import ui.ModifierNode;
 
@@ -90,9 +90,9 @@ public final class DragTargetNode extends ModifierNode implements TraversableNod
             if (!this.node.attached) {
                 nextTarget = null;
             } else {
-                ObjectHolder result = new ObjectHolder();
+                Ref.ObjectRef result = new Ref.ObjectRef();
                 NodeTraversal.traverseDescendants(this, new TargetFinder(result, this, dragEvent, 6));
-                nextTarget = (TraversableNode) result.value;
+                nextTarget = (TraversableNode) result.element;
             }
             nodeB = (DragTargetNode) nextTarget;
         }
@@ -113,7 +113,7 @@ public final class DragTargetNode extends ModifierNode implements TraversableNod
                 activeParent2.updateDragTarget(dragEvent);
             }
             activeChild.endDrag(dragEvent);
-        } else if (!NullChecks.areEqual(nodeB, activeChild)) {
+        } else if (!Intrinsics.areEqual(nodeB, activeChild)) {
             DragTargetNode nodeB2 = nodeB;
             if (nodeB != null) {
                 nodeB2.exitTarget(dragEvent);

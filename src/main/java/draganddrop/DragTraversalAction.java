@@ -4,10 +4,10 @@ import checks.ErrorReporter;
 
 import event.EventHolder;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.BooleanHolder;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import layout.TraversedNode;
 
@@ -17,16 +17,16 @@ import node.TraversalAction;
  * Mode 0 runs at drag start. It skips detached subtrees and resets each attached node's
  * activeParent. Mode 1 searches for a node that asks to stop.
  */
-public final class DragTraversalAction extends LambdaBase implements ValueProvider {
+public final class DragTraversalAction extends Lambda implements Function1 {
 
     public final int mode;
 
-    public final BooleanHolder result;
+    public final Ref.BooleanRef result;
 
     /**
      * The dragEvent and dragTargetNode arguments are not kept.
      */
-    public DragTraversalAction(EventHolder dragEvent, DragTargetNode dragTargetNode, BooleanHolder result) {
+    public DragTraversalAction(EventHolder dragEvent, DragTargetNode dragTargetNode, Ref.BooleanRef result) {
         super(1);
         this.mode = 0;
         this.result = result;
@@ -46,9 +46,9 @@ public final class DragTraversalAction extends LambdaBase implements ValueProvid
                     ErrorReporter.report("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 dragTargetNode.activeParent = null;
-                BooleanHolder result = this.result;
-                boolean result2 = result.value;
-                result.value = result2;
+                Ref.BooleanRef result = this.result;
+                boolean result2 = result.element;
+                result.element = result2;
                 return TraversalAction.ContinueTraversal;
             default:
                 // The first node with stopTraversal set forces result to false and cancels the
@@ -56,13 +56,13 @@ public final class DragTraversalAction extends LambdaBase implements ValueProvid
                 if (!((TraversedNode) obj).stopTraversal) {
                     return TraversalAction.ContinueTraversal;
                 }
-                BooleanHolder result3 = this.result;
-                result3.value = false;
+                Ref.BooleanRef result3 = this.result;
+                result3.element = false;
                 return TraversalAction.CancelTraversal;
         }
     }
 
-    public DragTraversalAction(BooleanHolder result) {
+    public DragTraversalAction(Ref.BooleanRef result) {
         super(1);
         this.mode = 1;
         this.result = result;

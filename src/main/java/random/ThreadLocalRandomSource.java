@@ -2,7 +2,7 @@ package random;
 
 import threading.ThreadLocalValue;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomSource extends RandomProvider {
     @Override
     public final Random current() {
         Object obj = this.threadLocal.get();
-        NullChecks.checkValueNotNull(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 

@@ -2,7 +2,7 @@ package sms;
 
 import hashing.HashUtils;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one SIM subscription. Only label must be non-null; number and iccId may be
@@ -19,7 +19,7 @@ public final class SimInfo {
     public final String iccId;
 
     public SimInfo(int subscriptionId, String label, String number, String iccId) {
-        NullChecks.checkParameterNotNull(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.subscriptionId = subscriptionId;
         this.label = label;
         this.number = number;
@@ -41,13 +41,13 @@ public final class SimInfo {
         if (this.subscriptionId != simInfo.subscriptionId) {
             return false;
         }
-        if (!NullChecks.areEqual(this.label, simInfo.label)) {
+        if (!Intrinsics.areEqual(this.label, simInfo.label)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.number, simInfo.number)) {
+        if (!Intrinsics.areEqual(this.number, simInfo.number)) {
             return false;
         }
-        return NullChecks.areEqual(this.iccId, simInfo.iccId);
+        return Intrinsics.areEqual(this.iccId, simInfo.iccId);
     }
 
     @Override

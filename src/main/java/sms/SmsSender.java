@@ -12,7 +12,7 @@ import android.telephony.SmsManager;
 
 import storage.SmsDatabase;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.selterix.smsgateway.sms.SendResultReceiver;
 
@@ -51,7 +51,7 @@ public final class SmsSender {
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
         );
-        NullChecks.checkValueNotNull(broadcast, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         return broadcast;
     }
 

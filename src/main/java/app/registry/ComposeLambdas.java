@@ -1,7 +1,5 @@
 package app.registry;
 
-import N7.q_2;
-
 import O0.m1_2;
 
 import R0.r_2;
@@ -14,6 +12,7 @@ import java.util.Map;
 
 import k1.J_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import l7.A_2;
@@ -45,7 +44,7 @@ public final class ComposeLambdas implements Function2 {
         Object current = first;
         Integer integer = null;
         Object result = null;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // Save step: each registry held in the slot table stores its performSave output

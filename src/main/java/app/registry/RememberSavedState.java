@@ -4,8 +4,6 @@ import B.u1_2;
 
 import N1.A_2;
 
-import N7.q_2;
-
 import R0.Y0_2;
 import R0.Y_2;
 import R0.r_2;
@@ -15,6 +13,7 @@ import R0.z_2;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import t0.G_2;
@@ -94,7 +93,7 @@ public final class RememberSavedState implements ItemCallback {
                 effect = new Q5.i_2(this, key, registryKey2, 1);
                 composer.f0(effect);
             }
-            z_2.c(q_2.a, (Function1) effect, composer);
+            z_2.c(Unit.INSTANCE, (Function1) effect, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;
                 composer.y = false;

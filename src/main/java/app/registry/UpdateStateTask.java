@@ -1,7 +1,5 @@
 package app.registry;
 
-import N7.q_2;
-
 import X3.r_2;
 
 import java.io.Serializable;
@@ -9,7 +7,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.O_2;
 import w.P_2;
@@ -62,8 +62,8 @@ public final class UpdateStateTask implements Function0 {
                     composer.registry = savedStateRegistry;
                     changed = true;
                 }
-                // The key is compared with c8.k_2.a rather than by identity.
-                if (!c8.k_2.a(composer.key, keyName)) {
+                // The key is compared with Intrinsics.areEqual rather than by identity.
+                if (!Intrinsics.areEqual(composer.key, keyName)) {
                     composer.key = keyName;
                     changed = true;
                 }
@@ -80,7 +80,7 @@ public final class UpdateStateTask implements Function0 {
                     composer.handle = null;
                     composer.register();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 P_2 builder = (P_2) holder;
                 O_2 operationType = (O_2) key;

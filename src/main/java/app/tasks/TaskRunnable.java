@@ -85,7 +85,7 @@ import rendering.SurfaceTextureHolder;
 
 import concurrent.RunnableWrapper;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import threading.ThreadAssert;
 
@@ -239,8 +239,8 @@ public final class TaskRunnable implements Runnable {
                 case 8:
                     DebugMetaController debugMetaController = (DebugMetaController) this.first;
                     Token token = (Token) this.second;
-                    NullChecks.checkNotNull(debugMetaController, "this$0");
-                    NullChecks.checkNotNull(token, "$token");
+                    Intrinsics.checkNotNullParameter(debugMetaController, "this$0");
+                    Intrinsics.checkNotNullParameter(token, "$token");
                     ((c_2) debugMetaController.store).i(token, 3);
                     break;
                 case 9:
@@ -248,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                     ChannelEvent event = (ChannelEvent) this.second;
                     // getClass() here only null-checks the sender before it is used.
                     eventChannelSender.getClass();
-                    NullChecks.checkNotNull(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     // The event is sent as a four-entry map, for example channelName, eventName,
                     // userId and data, under the "onEvent" method name.
                     KeyValue[] pairs = new KeyValue[4];
@@ -268,7 +268,7 @@ public final class TaskRunnable implements Runnable {
                     EventChannelSender eventChannelSender2 = subscriptionHandler.sender;
                     String message = subscriptionError.getMessage();
                     eventChannelSender2.getClass();
-                    NullChecks.checkNotNull(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // Subscription errors are sent as two entries: the message and the error's
                     // toString() form.
                     KeyValue[] pairs2 = new KeyValue[2];
@@ -427,8 +427,8 @@ public final class TaskRunnable implements Runnable {
                 case 23:
                     List list = (List) this.first;
                     ListenerManager listenerManager = (ListenerManager) this.second;
-                    NullChecks.checkNotNull(list, "$listenersList");
-                    NullChecks.checkNotNull(listenerManager, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "$listenersList");
+                    Intrinsics.checkNotNullParameter(listenerManager, "this$0");
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
                         ((Listener) it3.next()).onChanged(listenerManager.state);
@@ -448,7 +448,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 case 25:
                     ViewGroup container = (ViewGroup) this.first;
-                    NullChecks.checkNotNull(container, "$container");
+                    Intrinsics.checkNotNullParameter(container, "$container");
                     container.endViewTransition((View) this.second);
                     break;
                 case 26:

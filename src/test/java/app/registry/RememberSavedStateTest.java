@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class RememberSavedStateTest {
             registry.registerProvider("count", () -> 42);
             composer.f0(Boolean.TRUE);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     });
 
     private R0.c0_2 show(RememberSavedState holder) {
@@ -40,7 +41,7 @@ public class RememberSavedStateTest {
             if ((Boolean) shown.getValue()) {
                 holder.renderItem("screen", item, (R0.r_2) c, 0);
             }
-            return N7.q_2.a;
+            return Unit.INSTANCE;
         }).compose();
         return shown;
     }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import config.AppContext;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,6 +34,6 @@ public final class RangeUpdateHandler implements Function1 {
         this.minState.setValue(Float.valueOf(range.a));
         ((c0_2) this.maxState).setValue(Float.valueOf(range.b));
         ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) range.a).putInt("delay_max_s", (int) range.b).apply();
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import gateway.ServiceControl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,6 +20,6 @@ public final class WakeGatewayHandler implements Function0 {
     @Override
     public final Object invoke() {
         ServiceControl.notifyChanged(this.context);
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,9 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import di.AppContainerProvider;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. Every kind sets loggedIn to false: kinds 0 and 1 before their work, the
@@ -51,9 +53,9 @@ public final class ActionMenuHandler implements Function0 {
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                         .putExtra("android.intent.extra.SUBJECT", "Acme SMS brána - log")
                         .putExtra("android.intent.extra.TEXT", text);
-                c8.k_2.d(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 context2.startActivity(Intent.createChooser(intent, "Odeslat log"));
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = this.activity;
                 this.loggedIn.setValue(Boolean.FALSE);
@@ -69,13 +71,13 @@ public final class ActionMenuHandler implements Function0 {
                 apiClient.cachedToken = null;
                 apiClient.tokenExpiry = 0L;
                 provider.get(context).database.insertEvent("INFO", "Odhlaseni - API klic smazan");
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             default:
                 GatewayActivity activity = this.activity;
                 c0_2 state = this.loggedIn;
                 activity.runMenuAction();
                 state.setValue(Boolean.FALSE);
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.gateway.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +31,6 @@ public final class ActionStatsContent implements Function2 {
         // reaches statsSection, which always gets R0.z_2.x(1).
         int changedFlags = R0.z_2.x(1);
         GatewayScreens.statsSection(sent, total, delivered, failed, onClick, composerValue, changedFlags);
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

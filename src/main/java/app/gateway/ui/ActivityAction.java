@@ -2,6 +2,7 @@ package app.gateway.ui;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityAction implements Function0 {
@@ -31,6 +32,6 @@ public final class ActivityAction implements Function0 {
                 this.activity.onSecondaryAction();
                 break;
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

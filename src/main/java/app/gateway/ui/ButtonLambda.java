@@ -1,5 +1,6 @@
 package app.gateway.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class ButtonLambda implements Function2 {
         int updatedChanged = R0.z_2.x(changed | 1);
         int defaultFlags = flags;
         GatewayScreens.SectionCard(titleText, subtitleText, click, iconContent, composer, updatedChanged, defaultFlags);
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package app.gateway.ui;
 
 import O0.m1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for buttons, chosen by labelIndex, which is fixed at construction.
@@ -26,7 +28,7 @@ public final class ButtonTextContent implements Function3 {
             case 0:
                 // Only case 2 passes "$this$Button"; every other case passes "$this$TextButton".
                 // Keep the string in step with the button kind when moving a label.
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The label is drawn unless bits 0 and 4 of changedArg together read exactly 16
                 // and composer.z() is true; the same test repeats in every case.
                 if ((i & 17) == 16 && composer.z()) {
@@ -34,19 +36,19 @@ public final class ButtonTextContent implements Function3 {
                 } else {
                     m1_2.b("Zpět", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             case 1:
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
                     m1_2.b("Zpět", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             case 2:
-                c8.k_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -68,10 +70,10 @@ public final class ButtonTextContent implements Function3 {
                             131070
                     );
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             case 3:
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -93,10 +95,10 @@ public final class ButtonTextContent implements Function3 {
                             131070
                     );
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             case 4:
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -118,10 +120,10 @@ public final class ButtonTextContent implements Function3 {
                             131070
                     );
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             default:
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -143,7 +145,7 @@ public final class ButtonTextContent implements Function3 {
                             131070
                     );
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

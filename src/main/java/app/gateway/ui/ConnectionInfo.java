@@ -4,6 +4,7 @@ import O0.m1_2;
 
 import config.AppContext;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +35,7 @@ public final class ConnectionInfo implements Function2 {
                         m1_2.b(inst.length() == 0 ? "stf_…" : inst, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 131070);
                     }
-                    return N7.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +50,7 @@ public final class ConnectionInfo implements Function2 {
                         String apiKey = settings.getApiKey();
                         InfoRowKt.InfoRow("Klíč", apiKey.length() == 0 ? "nenastaven" : apiKey, composer, 6);
                     }
-                    return N7.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

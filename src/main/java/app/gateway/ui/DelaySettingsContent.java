@@ -18,9 +18,11 @@ import app.gateway.handlers.RangeUpdateHandler;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delay settings panel. Every value it shows comes from the c0_2 holders passed in, and every
@@ -86,7 +88,7 @@ public final class DelaySettingsContent implements Function2 {
             // column further down, so they must stay declared out here rather than inside this
             // block.
             C1.h_2 setKeyHash = C1.i_2.f;
-            if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 v7.i_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             C1.h_2 setModifier = C1.i_2.c;
@@ -188,7 +190,7 @@ public final class DelaySettingsContent implements Function2 {
                 }
                 R0.z_2.v(composer, C1.i_2.e, intervalPolicy);
                 R0.z_2.v(composer, C1.i_2.d, intervalLocalMap);
-                if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(intervalKeyHash))) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(intervalKeyHash))) {
                     v7.i_2.p(intervalKeyHash, composer, intervalKeyHash, setKeyHash);
                 }
                 R0.z_2.v(composer, setModifier, intervalModifier);
@@ -242,6 +244,6 @@ public final class DelaySettingsContent implements Function2 {
         } else {
             composer.Q();
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import R0.c0_2;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared lambda body; {@code caseIndex} selects which block runs. */
 public final class DropdownMenuContent implements Function3 {
@@ -38,7 +40,7 @@ public final class DropdownMenuContent implements Function3 {
                 B0.u_2 columnScope = (B0.u_2) scope;
                 R0.r_2 composerValue = (R0.r_2) composer;
                 int intValue = (Integer) flags;
-                c8.k_2.e(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // The mask keeps bits 0x10 and 0x01. Flags 0x10 give 16 and take this path when
                 // z() is also true; 0x11 or 0x00 always go to the else branch.
                 if ((intValue & 0x11) == 16 && composerValue.z()) {
@@ -74,7 +76,7 @@ public final class DropdownMenuContent implements Function3 {
                     }
                     O0.d_2.b(detailContent, (Function0) rememberedValue2, null, false, null, null, composerValue, 6);
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p8.h_2 activityValue = (p8.h_2) this.activity;
@@ -88,7 +90,7 @@ public final class DropdownMenuContent implements Function3 {
                 if (value != sentinel) {
                     s8.a_2.a(activityValue.s, value, ((v8.c_2) menuStateValue).r);
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

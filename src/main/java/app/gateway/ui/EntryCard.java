@@ -9,7 +9,9 @@ import O0.o1_2;
 import R0.Y0_2;
 import R0.o0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.EventRow;
 
@@ -50,7 +52,7 @@ public final class EntryCard implements Function3 {
             R0.z_2.v(composer, C1.i_2.e, measurePolicy);
             R0.z_2.v(composer, C1.i_2.d, currentCompositionLocalMap);
             C1.h_2 setHash = C1.i_2.f;
-            if (composer.S || !c8.k_2.a(composer.K(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
                 v7.i_2.p(hash, composer, hash, setHash);
             }
             R0.z_2.v(composer, C1.i_2.c, materialized);
@@ -68,6 +70,6 @@ public final class EntryCard implements Function3 {
                     composer, 0, 65534);
             composer.p(true);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class GatewayContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int i = this.index;
         GatewayActivity gatewayActivity = this.activity;
-        N7.q_2 unit = N7.q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 R0.r_2 p0_r = (R0.r_2) p0;

@@ -2,6 +2,7 @@ package app.gateway.ui;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +33,6 @@ public final class GatewayScreenLambda implements Function2 {
         Function0 stop = onStop;
         Function0 clear = onClear;
         GatewayScreens.GatewayScreen(gatewayActivity, start, stop, clear, composer, R0.z_2.x(3505));
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import sim.SimMapper;
 import sms.SimInfo;
@@ -59,7 +60,7 @@ public abstract class GatewayScreens {
         }
         R0.z_2.v(composer, C1.i_2.e, policy);
         R0.z_2.v(composer, C1.i_2.d, localMap);
-        if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
             v7.i_2.p(keyHash, composer, keyHash, C1.i_2.f);
         }
         R0.z_2.v(composer, C1.i_2.c, materialized);

@@ -3,8 +3,9 @@ package app.gateway.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedListLookup extends c8.l implements Function1 {
+public final class IndexedListLookup extends Lambda implements Function1 {
 
     public final int index;
     public final List value;

@@ -15,8 +15,10 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import java.util.Date;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The card body, in order: the accent marker and two text lines in a row, the pending badge,
@@ -53,7 +55,7 @@ public final class InstanceCard implements Function3 {
         B0.u_2 columnScope = (B0.u_2) scope;
         R0.r_2 composerValue = (R0.r_2) composer;
         int intValue = (Integer) flags;
-        c8.k_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // The same 0x11 mask test as the other bodies: only 16 takes this path, and only when z()
         // is also true.
         if ((intValue & 0x11) == 16 && composerValue.z()) {
@@ -81,7 +83,7 @@ public final class InstanceCard implements Function3 {
             C1.h_2 setDensity = C1.i_2.d;
             R0.z_2.v(composerValue, setDensity, densityValue);
             C1.h_2 setCompositeKey = C1.i_2.f;
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), compositionKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), compositionKey)) {
                 v7.i_2.p(compositionKey, composerValue, compositionKey, setCompositeKey);
             }
             C1.h_2 setModifier = C1.i_2.c;
@@ -99,7 +101,7 @@ public final class InstanceCard implements Function3 {
             }
             R0.z_2.v(composerValue, setMeasurePolicy, rowPolicy);
             R0.z_2.v(composerValue, setDensity, rowDensity);
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), rowKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), rowKey)) {
                 v7.i_2.p(rowKey, composerValue, rowKey, setCompositeKey);
             }
             R0.z_2.v(composerValue, setModifier, rowModifier);
@@ -122,7 +124,7 @@ public final class InstanceCard implements Function3 {
             }
             R0.z_2.v(composerValue, setMeasurePolicy, boxPolicy);
             R0.z_2.v(composerValue, setDensity, boxDensity);
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), boxKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), boxKey)) {
                 v7.i_2.p(boxKey, composerValue, boxKey, setCompositeKey);
             }
             R0.z_2.v(composerValue, setModifier, boxModifier);
@@ -144,7 +146,7 @@ public final class InstanceCard implements Function3 {
             }
             R0.z_2.v(composerValue, setMeasurePolicy, columnPolicy);
             R0.z_2.v(composerValue, setDensity, columnDensity);
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), columnKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), columnKey)) {
                 v7.i_2.p(columnKey, composerValue, columnKey, setCompositeKey);
             }
             R0.z_2.v(composerValue, setModifier, columnModifier2);
@@ -175,7 +177,7 @@ public final class InstanceCard implements Function3 {
                 }
                 R0.z_2.v(composerValue, setMeasurePolicy, pendingPolicy);
                 R0.z_2.v(composerValue, setDensity, pendingDensity);
-                if (composerValue.S || !c8.k_2.a(composerValue.K(), pendingKey)) {
+                if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), pendingKey)) {
                     v7.i_2.p(pendingKey, composerValue, pendingKey, setCompositeKey);
                 }
                 R0.z_2.v(composerValue, setModifier, pendingModifier2);
@@ -280,6 +282,6 @@ public final class InstanceCard implements Function3 {
             m1_2.b(lastText, null, O0.o0_2.h(composerValue).s, 0L, null, 0L, 0L, 0, false, 0, 0, lastStyle, composerValue, 0, 65530);
             composerValue.p(true);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.gateway.ui;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class InstanceInfoContent implements Function2 {
@@ -33,6 +34,6 @@ public final class InstanceInfoContent implements Function2 {
         // always receives the stored fields and R0.z_2.x(1).
         int changedFlags = R0.z_2.x(1);
         GatewayScreens.statusCard(activity, isActive, isDefault, count, timestamp, label, composerValue, changedFlags);
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,10 @@ import O0.o1_2;
 import R0.Y0_2;
 import R0.o0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import storage.EventRow;
 
@@ -21,7 +24,7 @@ import java.util.List;
  * Renders one list item. Kind 0 draws a plain column with a header line and the event text. Any
  * other kind wraps the entry in a card drawn by EntryCard.
  */
-public final class LogItemRenderer extends c8.l implements Function4 {
+public final class LogItemRenderer extends Lambda implements Function4 {
     public final int kind;
     public final List items;
 
@@ -73,7 +76,7 @@ public final class LogItemRenderer extends c8.l implements Function4 {
                         R0.z_2.v(composer, C1.i_2.e, measurePolicy);
                         R0.z_2.v(composer, C1.i_2.d, localMap);
                         C1.h_2 setHash = C1.i_2.f;
-                        if (composer.S || !c8.k_2.a(composer.K(), hash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
                             v7.i_2.p(hash, composer, hash, setHash);
                         }
                         R0.z_2.v(composer, C1.i_2.c, materialized);
@@ -117,6 +120,6 @@ public final class LogItemRenderer extends c8.l implements Function4 {
                     }
             }
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.gateway.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,6 +24,6 @@ public final class LogMessageLambda implements Function2 {
         ((Integer) $changed).intValue();
         int $dirty = R0.z_2.x(7);
         GatewayScreens.LabeledSwitch(message, $selectable, onClick, composer, $dirty);
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,10 @@ import O0.o1_2;
 import R0.Y0_2;
 import R0.o0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The card body: a bar in color, then title and body in a column, then a text button that shows
@@ -37,7 +39,7 @@ public final class MessageCard implements Function3 {
         B0.u_2 columnScope = (B0.u_2) scope;
         R0.r_2 composerValue = (R0.r_2) composer;
         int intValue = (Integer) flags;
-        c8.k_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Only 16 under the 0x11 mask takes this path, and only when z() is also true; any other
         // combination draws the card.
         if ((intValue & 0x11) == 16 && composerValue.z()) {
@@ -64,7 +66,7 @@ public final class MessageCard implements Function3 {
             C1.h_2 setDensity = C1.i_2.d;
             R0.z_2.v(composerValue, setDensity, densityValue);
             C1.h_2 setCompositeKey = C1.i_2.f;
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), compositionKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), compositionKey)) {
                 v7.i_2.p(compositionKey, composerValue, compositionKey, setCompositeKey);
             }
             C1.h_2 setModifier = C1.i_2.c;
@@ -88,7 +90,7 @@ public final class MessageCard implements Function3 {
             }
             R0.z_2.v(composerValue, setMeasurePolicy, columnPolicy);
             R0.z_2.v(composerValue, setDensity, columnDensity);
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), columnKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), columnKey)) {
                 v7.i_2.p(columnKey, composerValue, columnKey, setCompositeKey);
             }
             R0.z_2.v(composerValue, setModifier, columnModifier2);
@@ -108,6 +110,6 @@ public final class MessageCard implements Function3 {
             O0.o0_2.e(this.onClick, null, false, null, null, null, content, composerValue, 805306368);
             composerValue.p(true);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

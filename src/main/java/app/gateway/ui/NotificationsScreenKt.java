@@ -25,6 +25,7 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.EventRow;
 
@@ -87,7 +88,7 @@ public abstract class NotificationsScreenKt {
             R0.z_2.v(composer, C1.i_2.e, measurePolicy);
             R0.z_2.v(composer, C1.i_2.d, localMap);
             C1.h_2 setHash = C1.i_2.f;
-            if (composer.S || !c8.k_2.a(composer.K(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
                 v7.i_2.p(hash, composer, hash, setHash);
             }
             R0.z_2.v(composer, C1.i_2.c, materialized);

@@ -2,7 +2,9 @@ package app.gateway.ui;
 
 import O0.m1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label depends only on running; the skip check matches ScaffoldCardContent.
@@ -19,13 +21,13 @@ public final class PrimaryButtonContent implements Function3 {
         B0.N_2 rowScope = (B0.N_2) $this$Button;
         R0.r_2 composer = (R0.r_2) $composer;
         int intValue = (Integer) $changed;
-        c8.k_2.e(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skips when bit 4 is set, bit 0 clear and composer.z() holds.
         if ((intValue & 17) == 16 && composer.z()) {
             composer.Q();
         } else {
             m1_2.b(running ? "VYPNOUT BRÁNU" : "SPUSTIT BRÁNU", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

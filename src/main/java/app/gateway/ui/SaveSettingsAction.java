@@ -16,6 +16,7 @@ import crypto.KeyProvider;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import sms.SimInfo;
@@ -134,7 +135,7 @@ public final class SaveSettingsAction implements Function0 {
                         break;
                     }
             }
-            return N7.q_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

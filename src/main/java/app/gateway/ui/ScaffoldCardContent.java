@@ -12,8 +12,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a column padded by 16 holding a row with the uppercased label and an optional action
@@ -37,7 +39,7 @@ public final class ScaffoldCardContent implements Function3 {
         B0.u_2 columnScope = (B0.u_2) $this$Card;
         R0.r_2 composer = (R0.r_2) $composer;
         int intValue = (Integer) $changed;
-        c8.k_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // With bit 4 set, bit 0 clear and composer.z() true, only composer.Q() runs and nothing is
         // emitted.
         if ((intValue & 17) == 16 && composer.z()) {
@@ -64,7 +66,7 @@ public final class ScaffoldCardContent implements Function3 {
             R0.z_2.v(composer, C1.i_2.d, localMap);
             C1.h_2 setKeyHash = C1.i_2.f;
             // The key hash is written only when S is set or the stored value differs from it.
-            if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 v7.i_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             C1.h_2 setModifier = C1.i_2.c;
@@ -82,14 +84,14 @@ public final class ScaffoldCardContent implements Function3 {
             }
             R0.z_2.v(composer, C1.i_2.e, rowPolicy);
             R0.z_2.v(composer, C1.i_2.d, rowLocalMap);
-            if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                 v7.i_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             R0.z_2.v(composer, setModifier, rowModifier);
             // Uses the default locale, so the result depends on the device; under Turkish rules
             // "i" becomes "İ".
             String string = label.toUpperCase(Locale.getDefault());
-            c8.k_2.d(string, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
             O_2 textStyle = ((n1_2) composer.j(o1_2.a)).o;
             long color = ((O0.v_2) composer.j(O0.x_2.a)).s;
             m1_2.b(string, B0.N_2.a(), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65528);
@@ -111,6 +113,6 @@ public final class ScaffoldCardContent implements Function3 {
             composition.invoke(composer, zero);
             composer.p(true);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

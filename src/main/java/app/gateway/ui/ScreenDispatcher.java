@@ -2,6 +2,7 @@ package app.gateway.ui;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class ScreenDispatcher implements Function2 {
                 NavigationHost.Secondary(gatewayActivity, onBack, composer, iX4);
                 break;
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenDispatcher(int i, int screenIndex, Function0 onBack, GatewayActivity gatewayActivity) {

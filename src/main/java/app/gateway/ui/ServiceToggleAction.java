@@ -12,6 +12,7 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import gateway.ServiceControl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import q2.F0_2;
@@ -34,7 +35,7 @@ public final class ServiceToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         int komentar = this.index;
-        N7.q_2 unit = N7.q_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.state;
         GatewayActivity gatewayActivity = this.value;
         boolean skorecFormatValue = this.last;

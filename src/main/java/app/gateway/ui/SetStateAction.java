@@ -2,6 +2,7 @@ package app.gateway.ui;
 
 import R0.c0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,7 +18,7 @@ public final class SetStateAction implements Function0 {
     @Override
     public final Object invoke() {
         int komentar = this.index;
-        N7.q_2 unit = N7.q_2.a;
+        Unit unit = Unit.INSTANCE;
         c0_2 it = this.value;
         switch (komentar) {
             case 0:

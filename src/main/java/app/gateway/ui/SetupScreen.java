@@ -31,6 +31,7 @@ import config.AppContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen with the server address and API key fields, a save button, two permission
@@ -138,7 +139,7 @@ public abstract class SetupScreen {
             C1.h_2 setCompositeKeyHash = C1.i_2.f;
             // The composite key hash is written on insertion or when it differs from the
             // remembered one, which avoids a redundant write on every pass.
-            if (composer.S || !c8.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 v7.i_2.p(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             R0.z_2.v(composer, C1.i_2.c, materialized);

@@ -9,8 +9,10 @@ import config.AppContext;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import sms.SimInfo;
 
@@ -42,7 +44,7 @@ public final class SimChoiceContent implements Function3 {
         B0.u_2 columnScope = (B0.u_2) scope;
         R0.r_2 composerValue = (R0.r_2) composer;
         int intValue = (Integer) flags;
-        c8.k_2.e(columnScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((intValue & 0x11) == 16 && composerValue.z()) {
             composerValue.Q();
         } else {
@@ -75,6 +77,6 @@ public final class SimChoiceContent implements Function3 {
                 composerValue.p(false);
             }
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import config.AppContext;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,12 +31,12 @@ public final class SliderHandler implements Function1 {
                 float delaySeconds = (Float) p0;
                 this.sliderState.setValue(Float.valueOf(delaySeconds));
                 ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) delaySeconds).apply();
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             default:
                 float intervalSeconds = (Float) p0;
                 this.sliderState.setValue(Float.valueOf(intervalSeconds));
                 ((SharedPreferences) this.settings.prefs).edit().putInt("update_interval_s", (int) intervalSeconds).apply();
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

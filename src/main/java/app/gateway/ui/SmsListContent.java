@@ -13,6 +13,7 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -86,13 +87,13 @@ public final class SmsListContent implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             default:
                 R0.r_2 restartComposer = (R0.r_2) composerArg;
                 int changedFlags = R0.z_2.x(1);
                 GatewayScreens.e(this.activity, this.messages, restartComposer, changedFlags);
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,9 @@ import R0.o0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of four stat items in fixed order: sentCount, totalCount, deliveredCount, failedCount,
@@ -52,7 +54,7 @@ public final class StatsRowContent implements Function2 {
             C1.h_2 setCompositeKey = C1.i_2.f;
             // v7.i_2.p runs on every pass where S is set; otherwise it runs only when the stored
             // value differs from compositionKey.
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), compositionKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), compositionKey)) {
                 v7.i_2.p(compositionKey, composerValue, compositionKey, setCompositeKey);
             }
             R0.z_2.v(composerValue, C1.i_2.c, modifier);
@@ -83,6 +85,6 @@ public final class StatsRowContent implements Function2 {
             GatewayScreens.statItem("Chyby", failed, failedColor, B0.N_2.a(), composerValue, 6);
             composerValue.p(true);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import config.AppContext;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -35,19 +36,19 @@ public final class SwitchHandler implements Function1 {
                 // Runs after apply, which updates in-memory preferences synchronously, so
                 // onChanged reads the new value.
                 this.onChanged.invoke();
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean processReplies = (Boolean) p0;
                 this.switchState.setValue(Boolean.valueOf(processReplies));
                 ((SharedPreferences) this.settings.prefs).edit().putBoolean("process_replies", processReplies).apply();
                 this.onChanged.invoke();
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean periodicCheck = (Boolean) p0;
                 this.switchState.setValue(Boolean.valueOf(periodicCheck));
                 ((SharedPreferences) this.settings.prefs).edit().putBoolean("periodic_check", periodicCheck).apply();
                 this.onChanged.invoke();
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

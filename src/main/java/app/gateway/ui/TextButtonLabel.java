@@ -6,7 +6,9 @@ import O0.m1_2;
 import O0.n1_2;
 import O0.o1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared TextButton label body; {@code caseIndex} selects the variant. */
 public final class TextButtonLabel implements Function3 {
@@ -30,7 +32,7 @@ public final class TextButtonLabel implements Function3 {
                 B0.N_2 columnScope = (B0.N_2) scope;
                 R0.r_2 composerValue = (R0.r_2) composer;
                 int intValue = (Integer) flags;
-                c8.k_2.e(columnScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composerValue.z()) {
                     composerValue.Q();
                 } else {
@@ -38,12 +40,12 @@ public final class TextButtonLabel implements Function3 {
                     // Only this variant substitutes "vybrat SIM" for a null text.
                     m1_2.b(label == null ? "vybrat SIM" : label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((n1_2) composerValue.j(o1_2.a)).n, composerValue, 0, 65534);
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B0.N_2 columnScope2 = (B0.N_2) scope;
                 R0.r_2 composerValue2 = (R0.r_2) composer;
                 int intValue2 = (Integer) flags;
-                c8.k_2.e(columnScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$TextButton");
                 if ((intValue2 & 0x11) == 16 && composerValue2.z()) {
                     composerValue2.Q();
                 } else {
@@ -51,21 +53,21 @@ public final class TextButtonLabel implements Function3 {
                     // n.
                     m1_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerValue2, 0, 131070);
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             // Any index other than 0 or 1 lands here. It matches case 0 except for the null
             // fallback.
             default:
                 B0.N_2 columnScope3 = (B0.N_2) scope;
                 R0.r_2 composerValue3 = (R0.r_2) composer;
                 int intValue3 = (Integer) flags;
-                c8.k_2.e(columnScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$TextButton");
                 if ((intValue3 & 0x11) == 16 && composerValue3.z()) {
                     composerValue3.Q();
                 } else {
                     O_2 style = ((n1_2) composerValue3.j(o1_2.a)).n;
                     m1_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composerValue3, 0, 65534);
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

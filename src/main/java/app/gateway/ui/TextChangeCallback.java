@@ -2,6 +2,7 @@ package app.gateway.ui;
 
 import R0.c0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TextChangeCallback implements Function1 {
@@ -30,6 +31,6 @@ public final class TextChangeCallback implements Function1 {
                 this.flagState.setValue(Boolean.FALSE);
                 break;
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.gateway.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,6 +32,6 @@ public final class TextFieldLambda implements Function2 {
         long duration = durationMillis;
         d1.r_2 textModifier = modifier;
         GatewayScreens.StatusText(value, lines, duration, textModifier, composer, R0.z_2.x(changed | 1));
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.gateway.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +30,6 @@ public final class TextRowContent implements Function2 {
         // the field and is only unboxed, so null throws NullPointerException.
         int changedFlags = R0.z_2.x(this.flags | 1);
         GatewayScreens.actionCard(title, subtitle, label, color, onClick, composerValue, changedFlags);
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import authrequest.PendingIntentHolder;
 import authrequest.ScopeEntry;
 import authrequest.TokenRequestParams;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.identity.ClearTokenRequest;
@@ -175,20 +175,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, accountEnd);
                 return new AccountResult(accountCode, subject, parcelableAccountInfo);
             case 4:
-                NullChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int intValue = parcel.readInt();
                 // An int of zero marks a null Intent. Any other value means an Intent follows, and
                 // it is built with Intent.CREATOR. The first int is read into a local so it is
                 // consumed before this marker.
                 return new IntentResultHolder(intValue, parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
             case 5:
-                NullChecks.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // The IntentSender class loader resolves the parcelable read here. Its value must
                 // be non-null, as checked next.
                 Parcelable senderParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // The sender must be present. The Intent read next may be null and is not
                 // rejected.
-                NullChecks.checkNotNull(senderParcelable);
+                Intrinsics.checkNotNull(senderParcelable);
                 // Java evaluates constructor arguments left to right, so the wire order is
                 // IntentSender, then Intent, then the two ints in that order. Reordering these
                 // arguments changes which bytes each one consumes.

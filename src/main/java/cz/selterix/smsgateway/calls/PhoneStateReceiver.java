@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -34,9 +34,9 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!NullChecks.areEqual(intent.getAction(), "android.intent.action.PHONE_STATE")) return;
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.PHONE_STATE")) return;
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
-        if (!NullChecks.areEqual(state, TelephonyManager.EXTRA_STATE_RINGING)) return;
+        if (!Intrinsics.areEqual(state, TelephonyManager.EXTRA_STATE_RINGING)) return;
 
         String incomingNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
         if (incomingNumber == null || Strings.isBlank(incomingNumber)) return;
@@ -46,7 +46,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
             long now = System.currentTimeMillis();
             // A different number always passes and replaces lastNumber, which ends the 30 s window
             // for the previous number.
-            if (NullChecks.areEqual(incomingNumber, lastNumber) && (now - lastCallTime < 30_000)) {
+            if (Intrinsics.areEqual(incomingNumber, lastNumber) && (now - lastCallTime < 30_000)) {
                 return; // Same number within 30s, duplicate
             }
             

@@ -21,7 +21,7 @@ import android.telephony.SmsMessage;
 
 import storage.SmsDatabase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.selterix.smsgateway.service.GatewayService;
 
@@ -36,7 +36,7 @@ import config.GatewayConfig;
 public final class IncomingSmsReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!NullChecks.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) return;
+        if (!Intrinsics.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) return;
         AppContainer container = AppContainer.factory.get(context);
         AppContext appContext = container.appContext;
         SmsDatabase database = container.database;
