@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /** Stand-in for Material 3's Slider and RangeSlider: plain SeekBars in steps of one over the range. */
 public final class Z0_2 {
@@ -12,30 +14,30 @@ public final class Z0_2 {
     }
 
     /** Slider */
-    public static void f(float value, Function1 onValueChange, d1.r_2 modifier, boolean flag, h8.a_2 range, Object colors, Object steps,
+    public static void f(float value, Function1 onValueChange, d1.r_2 modifier, boolean flag, ClosedFloatingPointRange<Float> range, Object colors, Object steps,
                          R0.r_2 composer, int changed) {
         composer.emit(bar(value, range, composer, progress -> onValueChange.invoke(Float.valueOf(progress))));
     }
 
     /** RangeSlider: one bar for the start, one for the end; neither passes the other. */
-    public static void c(h8.a_2 value, Function1 onValueChange, d1.r_2 modifier, boolean flag, h8.a_2 range, Object colors, R0.r_2 composer, int changed) {
-        composer.emit(bar(value.a, range, composer, start -> onValueChange.invoke(new h8.a_2(Math.min(start, value.b), value.b))));
-        composer.emit(bar(value.b, range, composer, end -> onValueChange.invoke(new h8.a_2(value.a, Math.max(end, value.a)))));
+    public static void c(ClosedFloatingPointRange<Float> value, Function1 onValueChange, d1.r_2 modifier, boolean flag, ClosedFloatingPointRange<Float> range, Object colors, R0.r_2 composer, int changed) {
+        composer.emit(bar(value.getStart(), range, composer, start -> onValueChange.invoke(RangesKt.rangeTo(Math.min(start, value.getEndInclusive()), value.getEndInclusive().floatValue()))));
+        composer.emit(bar(value.getEndInclusive(), range, composer, end -> onValueChange.invoke(RangesKt.rangeTo(value.getStart().floatValue(), Math.max(end, value.getStart())))));
     }
 
     private interface Change {
         void on(float value);
     }
 
-    private static SeekBar bar(float value, h8.a_2 range, R0.r_2 composer, Change change) {
+    private static SeekBar bar(float value, ClosedFloatingPointRange<Float> range, R0.r_2 composer, Change change) {
         SeekBar bar = new SeekBar(composer.context);
-        bar.setMax(Math.round(range.b - range.a));
-        bar.setProgress(Math.round(value - range.a));
+        bar.setMax(Math.round(range.getEndInclusive() - range.getStart()));
+        bar.setProgress(Math.round(value - range.getStart()));
         bar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                change.on(range.a + progress);
+                change.on(range.getStart() + progress);
             }
 
             @Override

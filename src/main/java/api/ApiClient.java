@@ -11,10 +11,12 @@ import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpResponse;
 import request.RequestBuilder;
-import text.Strings;
 import timing.Durations;
 
 import android.util.Base64;
+
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -131,10 +133,10 @@ public final class ApiClient {
                 if (detail != null && detail.length() != 0) {
                     // Example: detail "invalid input code=E42|trace" gives "E42", since adding 5
                     // skips "code=". Without the marker the code stays null.
-                    int idx = Strings.indexOf(detail, "code=", 0, false, 6);
+                    int idx = StringsKt.indexOf(detail, "code=", 0, false);
                     if (idx >= 0) {
                         errorCode = detail.substring(idx + 5);
-                        int cut = Strings.indexOfChar(errorCode, '|', 0, 6);
+                        int cut = StringsKt.indexOf(errorCode, '|', 0, false);
                         if (cut >= 0) {
                             errorCode = errorCode.substring(0, cut);
                         }
@@ -208,11 +210,11 @@ public final class ApiClient {
         // The fallback is now plus 3,000,000 ms, which is 50 minutes.
         long fallback = System.currentTimeMillis() + 50L * 60_000L;
         try {
-            List parts = Strings.split(token, new String[]{"."}, 6);
+            List parts = StringsKt.split(token, new String[]{"."}, false, 0);
             if (parts.size() >= 2) {
                 // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING, matching base64url JWT segments.
                 byte[] payload = Base64.decode((String) parts.get(1), 11);
-                String json = new String(payload, k8.a_2.a);
+                String json = new String(payload, Charsets.UTF_8);
                 long exp = new JSONObject(json).optLong("exp", 0L);
                 // A missing or non-positive exp uses the fallback, and so does any decoding or
                 // parsing error.

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * The registry of one item: hands out the values restored for it, one per consumeRestored call,
@@ -26,7 +27,7 @@ public final class ServiceRegistry implements SavedStateRegistry {
 
     @Override
     public final r_2 registerProvider(String key, Function0 valueProvider) {
-        if (k8.g_2.u(key)) {
+        if (StringsKt.isBlank(key)) {
             throw new IllegalArgumentException("Registered key is empty or blank");
         }
         List list = (List) this.providers.get(key);

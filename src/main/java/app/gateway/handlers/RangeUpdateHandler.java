@@ -9,6 +9,7 @@ import config.AppContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Takes the range slider's new delay range: both ends go into their state holders and are stored
@@ -30,10 +31,10 @@ public final class RangeUpdateHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        h8.a_2 range = (h8.a_2) p0;
-        this.minState.setValue(Float.valueOf(range.a));
-        ((c0_2) this.maxState).setValue(Float.valueOf(range.b));
-        ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) range.a).putInt("delay_max_s", (int) range.b).apply();
+        ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) p0;
+        this.minState.setValue(range.getStart());
+        ((c0_2) this.maxState).setValue(range.getEndInclusive());
+        ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) range.getStart().floatValue()).putInt("delay_max_s", (int) range.getEndInclusive().floatValue()).apply();
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 import di.AppContainerProvider;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class ActionMenuHandler implements Function0 {
                 }
                 // Log entries are joined with newlines below a header line.
                 String text = R.l.j("Acme SMS brána 1.1.5 / " + instanceName + "\n",
-                        O7.n_2.C(containerProvider.get(context2).database.getEvents(), "\n", null, null, new N1.A_2(21), 30));
+                        CollectionsKt.joinToString(containerProvider.get(context2).database.getEvents(), "\n", "", "", -1, "...", new N1.A_2(21)));
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                         .putExtra("android.intent.extra.SUBJECT", "Acme SMS brána - log")
                         .putExtra("android.intent.extra.TEXT", text);

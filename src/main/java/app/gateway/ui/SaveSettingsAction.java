@@ -17,11 +17,14 @@ import crypto.KeyProvider;
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import sms.SimInfo;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 import javax.crypto.Cipher;
 
@@ -67,18 +70,18 @@ public final class SaveSettingsAction implements Function0 {
                         c0_2 urlState = this.urlState;
                         c0_2 apiKeyState = this.apiKeyState;
                         c0_2 savedState = (c0_2) this.target;
-                        String url = k8.g_2.K((String) urlState.getValue()).toString();
+                        String url = StringsKt.trim((String) urlState.getValue()).toString();
                         SharedPreferences prefs = (SharedPreferences) settings.prefs;
                         SharedPreferences.Editor editor = prefs.edit();
-                        String trimmed = k8.g_2.K(url).toString();
+                        String trimmed = StringsKt.trim(url).toString();
                         // drop trailing slashes
                         int end = trimmed.length();
                         while (end > 0 && trimmed.charAt(end - 1) == '/') {
                             end--;
                         }
                         String normalized = trimmed.substring(0, end);
-                        if (normalized.length() != 0 && !k8.n_2.j(normalized, "https://", true)) {
-                            if (k8.n_2.j(normalized, "http://", true)) {
+                        if (normalized.length() != 0 && !StringsKt.startsWith(normalized, "https://", true)) {
+                            if (StringsKt.startsWith(normalized, "http://", true)) {
                                 normalized = "https://".concat(normalized.substring(7));
                             } else {
                                 normalized = "https://".concat(normalized);
@@ -93,15 +96,15 @@ public final class SaveSettingsAction implements Function0 {
                         // The stored key is replaced only when this check on the input is false.
                         // Otherwise the earlier encrypted key is kept. The field is cleared below
                         // either way.
-                        if (!k8.g_2.u((String) apiKeyState.getValue())) {
-                            String apiKey = k8.g_2.K((String) apiKeyState.getValue()).toString();
+                        if (!StringsKt.isBlank((String) apiKeyState.getValue())) {
+                            String apiKey = StringsKt.trim((String) apiKeyState.getValue()).toString();
                             SharedPreferences.Editor keyEditor = prefs.edit();
                             // store the key encrypted, IV followed by ciphertext
                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                             // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher makes
                             // a fresh one on each init, and getIV returns it.
                             cipher.init(1, KeyProvider.getKey());
-                            byte[] bytes = apiKey.getBytes(k8.a_2.a);
+                            byte[] bytes = apiKey.getBytes(Charsets.UTF_8);
                             byte[] encrypted = cipher.doFinal(bytes);
                             byte[] combined = new byte[cipher.getIV().length + encrypted.length];
                             System.arraycopy(cipher.getIV(), 0, combined, 0, cipher.getIV().length);
@@ -127,7 +130,7 @@ public final class SaveSettingsAction implements Function0 {
                         SettingKey settingKey = (SettingKey) this.target;
                         c0_2 dialogState = this.apiKeyState;
                         selectionState.setValue(simInfo.subscriptionId);
-                        LinkedHashMap map = O7.A_2.k(settings.getSimAssignments());
+                        Map map = MapsKt.toMutableMap(settings.getSimAssignments());
                         // An existing assignment for settingKey.cellPhoneId is overwritten.
                         map.put(settingKey.cellPhoneId, simInfo.subscriptionId);
                         settings.setSimAssignments(map);

@@ -32,6 +32,7 @@ import config.AppContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen with the server address and API key fields, a save button, two permission
@@ -203,7 +204,7 @@ public abstract class SetupScreen {
                     65534
             );
             // Saving is only possible once the server address is filled in.
-            boolean z12 = !k8.g_2.u((String) serverUrlState.getValue());
+            boolean z12 = !StringsKt.isBlank((String) serverUrlState.getValue());
             // The save action holds the settings and the activity. It is rebuilt when either
             // instance changes so that it never keeps a stale one.
             boolean zH = composer.h(appContext) | composer.h(activity);

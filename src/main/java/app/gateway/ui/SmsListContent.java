@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -64,7 +65,7 @@ public final class SmsListContent implements Function2 {
                             // overflow. throw null follows, so that path never continues to the
                             // item.
                             if (i < 0) {
-                                O7.o_2.l();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SettingKey setting = (SettingKey) it.next();

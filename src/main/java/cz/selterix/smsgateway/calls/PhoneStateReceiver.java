@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import locks.CallLock;
 
@@ -39,7 +39,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
         if (!Intrinsics.areEqual(state, TelephonyManager.EXTRA_STATE_RINGING)) return;
 
         String incomingNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
-        if (incomingNumber == null || Strings.isBlank(incomingNumber)) return;
+        if (incomingNumber == null || StringsKt.isBlank(incomingNumber)) return;
 
         // Deduplicate repeated RINGING broadcasts for the same number
         synchronized (lock) {

@@ -2,7 +2,7 @@ package cz.selterix.smsgateway.sms;
 
 import config.AppContext;
 
-import collections.CollectionsUtil;
+import kotlin.collections.ArraysKt;
 
 import gateway.ServiceControl;
 import helpers.IdGenerator;
@@ -50,7 +50,7 @@ public final class IncomingSmsReceiver extends BroadcastReceiver {
         // order.
         String sender = parts[0].getDisplayOriginatingAddress();
         if (sender == null) return;
-        String body = CollectionsUtil.joinToString(parts, "", null, (SmsMessage p) -> p.getMessageBody(), 30);
+        String body = ArraysKt.joinToString(parts, "", "", "", -1, "...", (SmsMessage p) -> p.getMessageBody());
         if (body.length() == 0) return;
 
         // The standard slot extra is tried first, then "subscription"; -1 means the slot is
