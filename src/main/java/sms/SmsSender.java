@@ -13,7 +13,7 @@ import android.telephony.SmsManager;
 
 import storage.SmsDatabase;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.selterix.smsgateway.sms.SendResultReceiver;
 
@@ -52,7 +52,7 @@ public final class SmsSender {
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
         );
-        NullChecks.checkValueNotNull(broadcast, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         return broadcast;
     }
 

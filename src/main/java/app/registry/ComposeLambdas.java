@@ -1,7 +1,5 @@
 package app.registry;
 
-import N7.q_2;
-
 import O0.m1_2;
 
 import R0.r_2;
@@ -13,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import k1.J_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l7.A_2;
 
@@ -30,7 +31,7 @@ import t0.G_2;
  * Several two-argument bodies share this class and variant picks one. Any variant above 16 returns
  * the first argument unchanged.
  */
-public final class ComposeLambdas implements b8.e_2 {
+public final class ComposeLambdas implements Function2 {
     public final int variant;
 
     public ComposeLambdas(int variant) {
@@ -38,12 +39,12 @@ public final class ComposeLambdas implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = this.variant;
         Object current = first;
         Integer integer = null;
         Object result = null;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // Save step: each registry held in the slot table stores its performSave output

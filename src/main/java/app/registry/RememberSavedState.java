@@ -4,8 +4,6 @@ import B.u1_2;
 
 import N1.A_2;
 
-import N7.q_2;
-
 import R0.Y0_2;
 import R0.Y_2;
 import R0.r_2;
@@ -14,6 +12,9 @@ import R0.u0_2;
 import R0.z_2;
 
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import t0.G_2;
 import t0.O_2;
@@ -67,7 +68,7 @@ public final class RememberSavedState implements ItemCallback {
                 u1_2 provider = this.saveableProvider;
                 // A rejected key fails on its first composition, before any registry is built for
                 // it.
-                if (!((Boolean) provider.g(key)).booleanValue()) {
+                if (!((Boolean) provider.invoke(key)).booleanValue()) {
                     throw new IllegalArgumentException(("Type of the key " + key + " is not supported. On Android you can only use types which can be stored inside the Bundle.").toString());
                 }
                 // Restores from values saved earlier under this key; this is null when there are
@@ -92,7 +93,7 @@ public final class RememberSavedState implements ItemCallback {
                 effect = new Q5.i_2(this, key, registryKey2, 1);
                 composer.f0(effect);
             }
-            z_2.c(q_2.a, (b8.c_2) effect, composer);
+            z_2.c(Unit.INSTANCE, (Function1) effect, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;
                 composer.y = false;

@@ -1,13 +1,15 @@
 package app.registry;
 
-import N7.q_2;
-
 import X3.r_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.O_2;
 import w.P_2;
@@ -16,7 +18,7 @@ import w.P_2;
  * Deferred action over the stored arguments; {@code mode} selects which one runs.
  * Mode 0 updates a saveable holder and registers it again when its registry or key changed.
  */
-public final class UpdateStateTask implements b8.a_2 {
+public final class UpdateStateTask implements Function0 {
 
     /**
      * Selects what a() runs. 0 is the holder update; any other value forwards all stored arguments
@@ -45,7 +47,7 @@ public final class UpdateStateTask implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 RegistryKey saveable = (RegistryKey) holder;
@@ -60,8 +62,8 @@ public final class UpdateStateTask implements b8.a_2 {
                     saveable.registry = savedStateRegistry;
                     changed = true;
                 }
-                // The key is compared with c8.k_2.a rather than by identity.
-                if (!c8.k_2.a(saveable.key, keyName)) {
+                // The key is compared with Intrinsics.areEqual rather than by identity.
+                if (!Intrinsics.areEqual(saveable.key, keyName)) {
                     saveable.key = keyName;
                     changed = true;
                 }
@@ -78,7 +80,7 @@ public final class UpdateStateTask implements b8.a_2 {
                     saveable.handle = null;
                     saveable.register();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 P_2 builder = (P_2) holder;
                 O_2 operationType = (O_2) key;

@@ -15,11 +15,16 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import di.AppContainerProvider;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the action. Every kind sets loggedIn to false: kinds 0 and 1 before their work, the
  * default case after runMenuAction.
  */
-public final class ActionMenuHandler implements b8.a_2 {
+public final class ActionMenuHandler implements Function0 {
     public final int kind;
     public final GatewayActivity activity;
     public final c0_2 loggedIn;
@@ -31,7 +36,7 @@ public final class ActionMenuHandler implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context2 = this.activity;
@@ -45,13 +50,13 @@ public final class ActionMenuHandler implements b8.a_2 {
                 }
                 // Log entries are joined with newlines below a header line.
                 String text = R.l.j("Acme SMS brána 1.1.5 / " + instanceName + "\n",
-                        O7.n_2.C(containerProvider.get(context2).database.getEvents(), "\n", null, null, new N1.A_2(21), 30));
+                        CollectionsKt.joinToString(containerProvider.get(context2).database.getEvents(), "\n", "", "", -1, "...", new N1.A_2(21)));
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                         .putExtra("android.intent.extra.SUBJECT", "Acme SMS brána - log")
                         .putExtra("android.intent.extra.TEXT", text);
-                c8.k_2.d(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 context2.startActivity(Intent.createChooser(intent, "Odeslat log"));
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = this.activity;
                 this.loggedIn.setValue(Boolean.FALSE);
@@ -67,13 +72,13 @@ public final class ActionMenuHandler implements b8.a_2 {
                 apiClient.cachedToken = null;
                 apiClient.tokenExpiry = 0L;
                 provider.get(context).database.insertEvent("INFO", "Odhlaseni - API klic smazan");
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             default:
                 GatewayActivity activity = this.activity;
                 c0_2 state = this.loggedIn;
                 activity.runMenuAction();
                 state.setValue(Boolean.FALSE);
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,14 @@ package app.gateway.ui;
 
 import O0.m1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label content for buttons, chosen by labelIndex, which is fixed at construction.
  */
-public final class ButtonTextContent implements b8.f_2 {
+public final class ButtonTextContent implements Function3 {
 
     public final int labelIndex;
 
@@ -13,8 +17,8 @@ public final class ButtonTextContent implements b8.f_2 {
         this.labelIndex = i;
     }
 
-    @Override // b8.f_2
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         B0.N_2 buttonScope = (B0.N_2) scopeArg;
         R0.r_2 composer = (R0.r_2) composerArg;
         int i = ((Integer) changedArg).intValue();
@@ -24,7 +28,7 @@ public final class ButtonTextContent implements b8.f_2 {
             case 0:
                 // Only case 2 passes "$this$Button"; every other case passes "$this$TextButton".
                 // Keep the string in step with the button kind when moving a label.
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The label is drawn unless bits 0 and 4 of changedArg together read exactly 16
                 // and composer.z() is true; the same test repeats in every case.
                 if ((i & 17) == 16 && composer.z()) {
@@ -32,19 +36,19 @@ public final class ButtonTextContent implements b8.f_2 {
                 } else {
                     m1_2.b("Zpět", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             case 1:
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
                     m1_2.b("Zpět", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             case 2:
-                c8.k_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -66,10 +70,10 @@ public final class ButtonTextContent implements b8.f_2 {
                             131070
                     );
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             case 3:
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -91,10 +95,10 @@ public final class ButtonTextContent implements b8.f_2 {
                             131070
                     );
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             case 4:
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -116,10 +120,10 @@ public final class ButtonTextContent implements b8.f_2 {
                             131070
                     );
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             default:
-                c8.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -141,7 +145,7 @@ public final class ButtonTextContent implements b8.f_2 {
                             131070
                     );
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,14 @@ import O0.m1_2;
 
 import config.AppContext;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders only the API key. Any other kind renders the instance URL and the key as two
  * InfoRow lines.
  */
-public final class ConnectionInfo implements b8.e_2 {
+public final class ConnectionInfo implements Function2 {
     public final int kind;
     public final AppContext settings;
 
@@ -18,7 +21,7 @@ public final class ConnectionInfo implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object $composer, Object changed) {
+    public final Object invoke(Object $composer, Object changed) {
         R0.r_2 composer = (R0.r_2) $composer;
         switch (this.kind) {
             case 0:
@@ -32,7 +35,7 @@ public final class ConnectionInfo implements b8.e_2 {
                         m1_2.b(apiKey.length() == 0 ? "stf_…" : apiKey, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 131070);
                     }
-                    return N7.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +50,7 @@ public final class ConnectionInfo implements b8.e_2 {
                         String apiKey = settings.getApiKey();
                         InfoRowKt.InfoRow("Klíč", apiKey.length() == 0 ? "nenastaven" : apiKey, composer, 6);
                     }
-                    return N7.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -15,19 +15,26 @@ import R0.o0_2;
 
 import config.AppContext;
 import app.gateway.handlers.RangeUpdateHandler;
-import b8.e_2;
 
 import androidx.compose.foundation.layout.FillElement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Delay settings panel. Every value it shows comes from the c0_2 holders passed in, and every
  * handler it builds is given viewModel, one or two of those holders and sometimes onSettingChange;
  * the class keeps no other state.
  */
-public final class DelaySettingsContent implements e_2 {
+public final class DelaySettingsContent implements Function2 {
 
     public final AppContext viewModel;
-    public final b8.a_2 onSettingChange;
+    public final Function0 onSettingChange;
     public final c0_2 randomSpread;
     public final c0_2 minDelay;
     public final c0_2 maxDelay;
@@ -37,7 +44,7 @@ public final class DelaySettingsContent implements e_2 {
 
     public DelaySettingsContent(
             AppContext viewModel,
-            b8.a_2 onSettingChange,
+            Function0 onSettingChange,
             c0_2 randomSpread,
             c0_2 minDelay,
             c0_2 maxDelay,
@@ -55,8 +62,8 @@ public final class DelaySettingsContent implements e_2 {
         this.checkInterval = checkInterval;
     }
 
-    @Override // b8.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         R0.r_2 composer = (R0.r_2) composerArg;
         // The body runs unless the low two bits of changedArg equal 2 and composer.z() is true; in
         // that case the else branch calls composer.Q() alone.
@@ -83,7 +90,7 @@ public final class DelaySettingsContent implements e_2 {
             // column further down, so they must stay declared out here rather than inside this
             // block.
             C1.h_2 setKeyHash = C1.i_2.f;
-            if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 v7.i_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             C1.h_2 setModifier = C1.i_2.c;
@@ -111,7 +118,7 @@ public final class DelaySettingsContent implements e_2 {
                 composer.V(-64636442);
                 float minValue = ((Number) minDelay.getValue()).floatValue();
                 float maxValue = ((Number) maxDelay.getValue()).floatValue();
-                h8.a_2 delayRange = new h8.a_2(minValue, maxValue);
+                ClosedFloatingPointRange<Float> delayRange = RangesKt.rangeTo(minValue, maxValue);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rangeHandler = composer.K();
                 Y_2 emptyValue = R0.l.a;
@@ -123,7 +130,7 @@ public final class DelaySettingsContent implements e_2 {
                     composer.f0(rangeHandler);
                 }
                 // Both delay sliders use the same 0–120 bounds; change them together.
-                Z0_2.c(delayRange, (b8.c_2) rangeHandler, null, false, new h8.a_2(0.0f, 120.0f), GatewayScreens.o(composer), composer, 0);
+                Z0_2.c(delayRange, (Function1) rangeHandler, null, false, RangesKt.rangeTo(0.0f, 120.0f), GatewayScreens.o(composer), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-64271510);
@@ -135,11 +142,11 @@ public final class DelaySettingsContent implements e_2 {
                     sliderHandler = new SliderHandler(viewModel, minDelay, 0);
                     composer.f0(sliderHandler);
                 }
-                Z0_2.f(delayValue, (b8.c_2) sliderHandler, null, false, new h8.a_2(0.0f, 120.0f), GatewayScreens.o(composer), null, composer, 0);
+                Z0_2.f(delayValue, (Function1) sliderHandler, null, false, RangesKt.rangeTo(0.0f, 120.0f), GatewayScreens.o(composer), null, composer, 0);
                 composer.p(false);
             }
             boolean spreadEnabled = ((Boolean) randomSpread.getValue()).booleanValue();
-            b8.a_2 onSettingChange = this.onSettingChange;
+            Function0 onSettingChange = this.onSettingChange;
             // Bitwise | keeps both checks running on every pass. Switching to || would skip
             // composer.f whenever composer.h returns true.
             boolean spreadInputsChanged = composer.h(viewModel) | composer.f(onSettingChange);
@@ -150,7 +157,7 @@ public final class DelaySettingsContent implements e_2 {
                 spreadHandler = new SwitchHandler(viewModel, onSettingChange, randomSpread, 0);
                 composer.f0(spreadHandler);
             }
-            GatewayScreens.LabeledSwitch("Náhodný rozptyl", spreadEnabled, (b8.c_2) spreadHandler, composer, 6);
+            GatewayScreens.LabeledSwitch("Náhodný rozptyl", spreadEnabled, (Function1) spreadHandler, composer, 6);
             c0_2 processIncoming = this.processIncoming;
             boolean incomingEnabled = ((Boolean) processIncoming.getValue()).booleanValue();
             boolean incomingInputsChanged = composer.h(viewModel) | composer.f(onSettingChange);
@@ -159,7 +166,7 @@ public final class DelaySettingsContent implements e_2 {
                 incomingHandler = new SwitchHandler(viewModel, onSettingChange, processIncoming, 1);
                 composer.f0(incomingHandler);
             }
-            GatewayScreens.LabeledSwitch("Zpracovávat příchozí SMS", incomingEnabled, (b8.c_2) incomingHandler, composer, 6);
+            GatewayScreens.LabeledSwitch("Zpracovávat příchozí SMS", incomingEnabled, (Function1) incomingHandler, composer, 6);
             c0_2 periodicCheck = this.periodicCheck;
             boolean periodicEnabled = ((Boolean) periodicCheck.getValue()).booleanValue();
             boolean periodicInputsChanged = composer.h(viewModel) | composer.f(onSettingChange);
@@ -168,7 +175,7 @@ public final class DelaySettingsContent implements e_2 {
                 periodicHandler = new SwitchHandler(viewModel, onSettingChange, periodicCheck, 2);
                 composer.f0(periodicHandler);
             }
-            GatewayScreens.LabeledSwitch("Kontrolovat nové zprávy pravidelně", periodicEnabled, (b8.c_2) periodicHandler, composer, 6);
+            GatewayScreens.LabeledSwitch("Kontrolovat nové zprávy pravidelně", periodicEnabled, (Function1) periodicHandler, composer, 6);
             // The interval column appears only while periodic checking is on. When it is off, the
             // hint text takes its place.
             if (((Boolean) periodicCheck.getValue()).booleanValue()) {
@@ -185,7 +192,7 @@ public final class DelaySettingsContent implements e_2 {
                 }
                 R0.z_2.v(composer, C1.i_2.e, intervalPolicy);
                 R0.z_2.v(composer, C1.i_2.d, intervalLocalMap);
-                if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(intervalKeyHash))) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(intervalKeyHash))) {
                     v7.i_2.p(intervalKeyHash, composer, intervalKeyHash, setKeyHash);
                 }
                 R0.z_2.v(composer, setModifier, intervalModifier);
@@ -225,7 +232,7 @@ public final class DelaySettingsContent implements e_2 {
                 }
                 // With bounds of 15–600, the seconds form covers 15 to 59 and the minutes form
                 // covers 1 to 10.
-                Z0_2.f(intervalValue, (b8.c_2) intervalHandler, null, false, new h8.a_2(15.0f, 600.0f), GatewayScreens.o(composer), null, composer, 0);
+                Z0_2.f(intervalValue, (Function1) intervalHandler, null, false, RangesKt.rangeTo(15.0f, 600.0f), GatewayScreens.o(composer), null, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-63095494);
@@ -239,6 +246,6 @@ public final class DelaySettingsContent implements e_2 {
         } else {
             composer.Q();
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ import O0.o1_2;
 import R0.Y0_2;
 import R0.o0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import storage.EventRow;
 
 import java.util.Date;
@@ -16,7 +20,7 @@ import java.util.Date;
 /**
  * Card body for one event: a timestamp line coloured by level, above the event text.
  */
-public final class EntryCard implements b8.f_2 {
+public final class EntryCard implements Function3 {
     public final EventRow entry;
 
     public EntryCard(EventRow entry) {
@@ -24,7 +28,7 @@ public final class EntryCard implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object $this$Card, Object p1, Object p2) {
+    public final Object invoke(Object $this$Card, Object p1, Object p2) {
         R0.r_2 composer = (R0.r_2) p1;
         int changed = ((Number) p2).intValue();
         // Skipped only when changed masked with 0x11 equals 16 and z() returns true.
@@ -48,7 +52,7 @@ public final class EntryCard implements b8.f_2 {
             R0.z_2.v(composer, C1.i_2.e, measurePolicy);
             R0.z_2.v(composer, C1.i_2.d, currentCompositionLocalMap);
             C1.h_2 setHash = C1.i_2.f;
-            if (composer.S || !c8.k_2.a(composer.K(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
                 v7.i_2.p(hash, composer, hash, setHash);
             }
             R0.z_2.v(composer, C1.i_2.c, materialized);
@@ -66,6 +70,6 @@ public final class EntryCard implements b8.f_2 {
                     composer, 0, 65534);
             composer.p(true);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,21 +11,25 @@ import android.content.res.Configuration;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for the nested layers of the main activity's content. Index 0 applies the theme around
  * index 1, index 1 draws a surface around index 2, index 2 shows the selected tab, and any other
  * index builds the root.
  */
-public final class GatewayContentLambda implements b8.e_2 {
+public final class GatewayContentLambda implements Function2 {
 
     public final int index;
     public final GatewayActivity activity;
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.index;
         GatewayActivity gatewayActivity = this.activity;
-        N7.q_2 unit = N7.q_2.a;
+        Unit unit = Unit.INSTANCE;
         R0.r_2 composer = (R0.r_2) composerArg;
         switch (i) {
             case 0:
@@ -99,7 +103,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                         );
                         composer.f0(systemBarAction);
                     }
-                    R0.z_2.f((b8.a_2) systemBarAction, composer);
+                    R0.z_2.f((Function0) systemBarAction, composer);
                     // Show the screen of the selected tab.
                     int ordinal = ((Tab) tabState.getValue()).ordinal();
                     if (ordinal == 0) {
@@ -110,19 +114,19 @@ public final class GatewayContentLambda implements b8.e_2 {
                             cachedSettings = new SetStateAction(tabState, 1);
                             composer.f0(cachedSettings);
                         }
-                        b8.a_2 onShowSettings = (b8.a_2) cachedSettings;
+                        Function0 onShowSettings = (Function0) cachedSettings;
                         Object cachedLog = composer.K();
                         if (cachedLog == empty) {
                             cachedLog = new SetStateAction(tabState, 2);
                             composer.f0(cachedLog);
                         }
-                        b8.a_2 onShowLog = (b8.a_2) cachedLog;
+                        Function0 onShowLog = (Function0) cachedLog;
                         Object cachedNotifications = composer.K();
                         if (cachedNotifications == empty) {
                             cachedNotifications = new SetStateAction(tabState, 3);
                             composer.f0(cachedNotifications);
                         }
-                        b8.a_2 onShowNotifications = (b8.a_2) cachedNotifications;
+                        Function0 onShowNotifications = (Function0) cachedNotifications;
                         GatewayScreens.GatewayScreen(
                                 gatewayActivity,
                                 onShowSettings,
@@ -140,7 +144,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                             cachedBack = new SetStateAction(tabState, 4);
                             composer.f0(cachedBack);
                         }
-                        b8.a_2 onBack = (b8.a_2) cachedBack;
+                        Function0 onBack = (Function0) cachedBack;
                         SetupScreen.Content(gatewayActivity, onBack, composer, 48);
                         composer.p(false);
                     } else if (ordinal == 2) {
@@ -150,7 +154,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                             cachedBack = new SetStateAction(tabState, 5);
                             composer.f0(cachedBack);
                         }
-                        b8.a_2 onBack = (b8.a_2) cachedBack;
+                        Function0 onBack = (Function0) cachedBack;
                         LogScreenKt.LogScreen(gatewayActivity, onBack, composer, 48);
                         composer.p(false);
                     } else {
@@ -167,7 +171,7 @@ public final class GatewayContentLambda implements b8.e_2 {
                             cachedBack = new SetStateAction(tabState, 0);
                             composer.f0(cachedBack);
                         }
-                        b8.a_2 onBack = (b8.a_2) cachedBack;
+                        Function0 onBack = (Function0) cachedBack;
                         NotificationsScreenKt.NotificationsScreen(gatewayActivity, onBack, composer, 48);
                         composer.p(false);
                     }

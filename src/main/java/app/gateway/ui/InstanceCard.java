@@ -15,11 +15,16 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The card body, in order: the accent marker and two text lines in a row, the pending badge,
  * progress, subtitle, toggle, config hint, and the last-connection line.
  */
-public final class InstanceCard implements b8.f_2 {
+public final class InstanceCard implements Function3 {
 
     public final boolean showProgress;
     public final String subtitle;
@@ -46,11 +51,11 @@ public final class InstanceCard implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         B0.u_2 columnScope = (B0.u_2) scope;
         R0.r_2 composerValue = (R0.r_2) composer;
         int intValue = (Integer) flags;
-        c8.k_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // The same 0x11 mask test as the other bodies: only 16 takes this path, and only when z()
         // is also true.
         if ((intValue & 0x11) == 16 && composerValue.z()) {
@@ -78,7 +83,7 @@ public final class InstanceCard implements b8.f_2 {
             C1.h_2 setDensity = C1.i_2.d;
             R0.z_2.v(composerValue, setDensity, densityValue);
             C1.h_2 setCompositeKey = C1.i_2.f;
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), compositionKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), compositionKey)) {
                 v7.i_2.p(compositionKey, composerValue, compositionKey, setCompositeKey);
             }
             C1.h_2 setModifier = C1.i_2.c;
@@ -96,7 +101,7 @@ public final class InstanceCard implements b8.f_2 {
             }
             R0.z_2.v(composerValue, setMeasurePolicy, rowPolicy);
             R0.z_2.v(composerValue, setDensity, rowDensity);
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), rowKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), rowKey)) {
                 v7.i_2.p(rowKey, composerValue, rowKey, setCompositeKey);
             }
             R0.z_2.v(composerValue, setModifier, rowModifier);
@@ -119,7 +124,7 @@ public final class InstanceCard implements b8.f_2 {
             }
             R0.z_2.v(composerValue, setMeasurePolicy, boxPolicy);
             R0.z_2.v(composerValue, setDensity, boxDensity);
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), boxKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), boxKey)) {
                 v7.i_2.p(boxKey, composerValue, boxKey, setCompositeKey);
             }
             R0.z_2.v(composerValue, setModifier, boxModifier);
@@ -141,7 +146,7 @@ public final class InstanceCard implements b8.f_2 {
             }
             R0.z_2.v(composerValue, setMeasurePolicy, columnPolicy);
             R0.z_2.v(composerValue, setDensity, columnDensity);
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), columnKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), columnKey)) {
                 v7.i_2.p(columnKey, composerValue, columnKey, setCompositeKey);
             }
             R0.z_2.v(composerValue, setModifier, columnModifier2);
@@ -172,7 +177,7 @@ public final class InstanceCard implements b8.f_2 {
                 }
                 R0.z_2.v(composerValue, setMeasurePolicy, pendingPolicy);
                 R0.z_2.v(composerValue, setDensity, pendingDensity);
-                if (composerValue.S || !c8.k_2.a(composerValue.K(), pendingKey)) {
+                if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), pendingKey)) {
                     v7.i_2.p(pendingKey, composerValue, pendingKey, setCompositeKey);
                 }
                 R0.z_2.v(composerValue, setModifier, pendingModifier2);
@@ -253,7 +258,7 @@ public final class InstanceCard implements b8.f_2 {
             }
             // PrimaryButtonContent receives the same isEnabled that the remembered action
             // captured.
-            O0.o0_2.a((b8.a_2) rememberedValue, switchModifier, active, switchShape, toggleColors, null, null, Z0.k_2.d(-2018881495, new PrimaryButtonContent(isEnabled), composerValue), composerValue, 805306416, 480);
+            O0.o0_2.a((Function0) rememberedValue, switchModifier, active, switchShape, toggleColors, null, null, Z0.k_2.d(-2018881495, new PrimaryButtonContent(isEnabled), composerValue), composerValue, 805306416, 480);
             // isConfigured() is called again here instead of reusing configured. The hint in
             // GatewayColors.error shows only when it returns false.
             if (!appConfig.isConfigured()) {
@@ -277,6 +282,6 @@ public final class InstanceCard implements b8.f_2 {
             m1_2.b(lastText, null, O0.o0_2.h(composerValue).s, 0L, null, 0L, 0L, 0, false, 0, 0, lastStyle, composerValue, 0, 65530);
             composerValue.p(true);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.gateway.ui;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
-public final class InstanceInfoContent implements b8.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InstanceInfoContent implements Function2 {
 
     public final GatewayActivity activity;
     public final boolean isActive;
@@ -24,13 +27,13 @@ public final class InstanceInfoContent implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         R0.r_2 composerValue = (R0.r_2) composer;
         ((Integer) flags).getClass();
         // The flags argument is only unboxed, so null throws NullPointerException. statusCard
         // always receives the stored fields and R0.z_2.x(1).
         int changedFlags = R0.z_2.x(1);
         GatewayScreens.statusCard(activity, isActive, isDefault, count, timestamp, label, composerValue, changedFlags);
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,10 @@ import app.sms.AppContainer;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import storage.EventRow;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +43,7 @@ public abstract class NotificationsScreenKt {
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM. HH:mm", Locale.getDefault());
 
-    public static final void NotificationsScreen(final GatewayActivity activity, b8.a_2 onBack, R0.r_2 composer, final int $changed) {
+    public static final void NotificationsScreen(final GatewayActivity activity, Function0 onBack, R0.r_2 composer, final int $changed) {
         composer.W(282737329);
         if ((($changed | (composer.h(activity) ? 4 : 2)) & 0x13) == 18 && composer.z()) {
             composer.Q();
@@ -84,7 +88,7 @@ public abstract class NotificationsScreenKt {
             R0.z_2.v(composer, C1.i_2.e, measurePolicy);
             R0.z_2.v(composer, C1.i_2.d, localMap);
             C1.h_2 setHash = C1.i_2.f;
-            if (composer.S || !c8.k_2.a(composer.K(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
                 v7.i_2.p(hash, composer, hash, setHash);
             }
             R0.z_2.v(composer, C1.i_2.c, materialized);
@@ -109,7 +113,7 @@ public abstract class NotificationsScreenKt {
                     content = new c2_2(2, list);
                     composer.f0(content);
                 }
-                q0_2.a(24576, 239, spacing, null, null, composer, (b8.c_2) content, null, null, null, false);
+                q0_2.a(24576, 239, spacing, null, null, composer, (Function1) content, null, null, null, false);
                 composer.p(false);
             }
             composer.p(true);

@@ -12,17 +12,22 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body: a column padded by 16 holding a row with the uppercased label and an optional action
  * button, followed by the composition content.
  */
-public final class ScaffoldCardContent implements b8.f_2 {
+public final class ScaffoldCardContent implements Function3 {
     public final Z0.e_2 composition;
     public final String label;
-    public final b8.a_2 onAction;
+    public final Function0 onAction;
     public final String message;
 
-    public ScaffoldCardContent(Z0.e_2 composition, String label, String message, b8.a_2 onAction) {
+    public ScaffoldCardContent(Z0.e_2 composition, String label, String message, Function0 onAction) {
         this.composition = composition;
         this.label = label;
         this.message = message;
@@ -30,11 +35,11 @@ public final class ScaffoldCardContent implements b8.f_2 {
     }
 
     @Override
-    public final Object d(Object $this$Card, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$Card, Object $composer, Object $changed) {
         B0.u_2 columnScope = (B0.u_2) $this$Card;
         R0.r_2 composer = (R0.r_2) $composer;
         int intValue = (Integer) $changed;
-        c8.k_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // With bit 4 set, bit 0 clear and composer.z() true, only composer.Q() runs and nothing is
         // emitted.
         if ((intValue & 17) == 16 && composer.z()) {
@@ -61,7 +66,7 @@ public final class ScaffoldCardContent implements b8.f_2 {
             R0.z_2.v(composer, C1.i_2.d, localMap);
             C1.h_2 setKeyHash = C1.i_2.f;
             // The key hash is written only when S is set or the stored value differs from it.
-            if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 v7.i_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             C1.h_2 setModifier = C1.i_2.c;
@@ -79,19 +84,19 @@ public final class ScaffoldCardContent implements b8.f_2 {
             }
             R0.z_2.v(composer, C1.i_2.e, rowPolicy);
             R0.z_2.v(composer, C1.i_2.d, rowLocalMap);
-            if (composer.S || !c8.k_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                 v7.i_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             R0.z_2.v(composer, setModifier, rowModifier);
             // Uses the default locale, so the result depends on the device; under Turkish rules
             // "i" becomes "İ".
             String string = label.toUpperCase(Locale.getDefault());
-            c8.k_2.d(string, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
             O_2 textStyle = ((n1_2) composer.j(o1_2.a)).o;
             long color = ((O0.v_2) composer.j(O0.x_2.a)).s;
             m1_2.b(string, B0.N_2.a(), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65528);
             String actionLabel = message;
-            b8.a_2 action = onAction;
+            Function0 action = onAction;
             // The button appears only when both message and onAction are non-null; either one null
             // shows the label alone. Each branch opens V with its own key.
             if (actionLabel == null || action == null) {
@@ -105,9 +110,9 @@ public final class ScaffoldCardContent implements b8.f_2 {
             composer.p(false);
             composer.p(true);
             Integer zero = 0;
-            composition.k(composer, zero);
+            composition.invoke(composer, zero);
             composer.p(true);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,9 @@ import cz.selterix.smsgateway.ui.GatewayActivity;
 
 import gateway.ServiceControl;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import q2.F0_2;
 import q2.H0_2;
 import q2.I0_2;
@@ -22,7 +25,7 @@ import config.AppContext;
  * Index 0 updates the system bar appearance from the tab and the dark flag. Index 1 stops or
  * starts the gateway service, depending on the flag.
  */
-public final class ServiceToggleAction implements b8.a_2 {
+public final class ServiceToggleAction implements Function0 {
 
     public final int index;
     public final boolean flag;
@@ -30,8 +33,8 @@ public final class ServiceToggleAction implements b8.a_2 {
     public final GatewayActivity activity;
 
     @Override
-    public final Object a() {
-        N7.q_2 unit = N7.q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         GatewayActivity gatewayActivity = this.activity;
         if (this.index == 0) {
             c0_2 tabState = (c0_2) this.state;

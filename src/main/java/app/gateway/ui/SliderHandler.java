@@ -6,11 +6,14 @@ import android.content.SharedPreferences;
 
 import config.AppContext;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds keep the float in sliderState but store an int. The cast truncates, so 4.7 is saved
  * as 4.
  */
-public final class SliderHandler implements b8.c_2 {
+public final class SliderHandler implements Function1 {
     public final int kind;
     public final AppContext settings;
     public final c0_2 sliderState;
@@ -22,18 +25,18 @@ public final class SliderHandler implements b8.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
                 float delaySeconds = (Float) p0;
                 this.sliderState.setValue(Float.valueOf(delaySeconds));
                 ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) delaySeconds).apply();
-                return N7.q_2.a;
+                return Unit.INSTANCE;
             default:
                 float intervalSeconds = (Float) p0;
                 this.sliderState.setValue(Float.valueOf(intervalSeconds));
                 ((SharedPreferences) this.settings.prefs).edit().putInt("update_interval_s", (int) intervalSeconds).apply();
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

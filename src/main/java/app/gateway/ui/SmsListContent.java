@@ -9,16 +9,19 @@ import O0.o1_2;
 
 import app.sms.SettingKey;
 import cz.selterix.smsgateway.ui.GatewayActivity;
-import b8.e_2;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two roles chosen by mode: 0 draws the list itself, and 1 passes activity and
  * messages on to GatewayScreens.e.
  */
-public final class SmsListContent implements e_2 {
+public final class SmsListContent implements Function2 {
 
     public final int mode;
     public final GatewayActivity activity;
@@ -38,8 +41,8 @@ public final class SmsListContent implements e_2 {
         this.activity = activity;
     }
 
-    @Override // b8.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 R0.r_2 composer = (R0.r_2) composerArg;
@@ -62,7 +65,7 @@ public final class SmsListContent implements e_2 {
                             // overflow. throw null follows, so that path never continues to the
                             // item.
                             if (i < 0) {
-                                O7.o_2.l();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SettingKey setting = (SettingKey) it.next();
@@ -85,13 +88,13 @@ public final class SmsListContent implements e_2 {
                 } else {
                     composer.Q();
                 }
-                return N7.q_2.a;
+                return Unit.INSTANCE;
 
             default:
                 R0.r_2 restartComposer = (R0.r_2) composerArg;
                 int changedFlags = R0.z_2.x(1);
                 GatewayScreens.e(this.activity, this.messages, restartComposer, changedFlags);
-                return N7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,11 +5,15 @@ import R0.o0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A row of four stat items in fixed order: sentCount, totalCount, deliveredCount, failedCount,
  * each with a literal label.
  */
-public final class StatsRowContent implements b8.e_2 {
+public final class StatsRowContent implements Function2 {
 
     public final int sentCount;
     public final int totalCount;
@@ -24,7 +28,7 @@ public final class StatsRowContent implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         R0.r_2 composerValue = (R0.r_2) composer;
         // Mask 3 keeps the two low bits. Only the value 2 (bit 1 set, bit 0 clear) takes this
         // path, and only when z() is also true.
@@ -50,7 +54,7 @@ public final class StatsRowContent implements b8.e_2 {
             C1.h_2 setCompositeKey = C1.i_2.f;
             // v7.i_2.p runs on every pass where S is set; otherwise it runs only when the stored
             // value differs from compositionKey.
-            if (composerValue.S || !c8.k_2.a(composerValue.K(), compositionKey)) {
+            if (composerValue.S || !Intrinsics.areEqual(composerValue.K(), compositionKey)) {
                 v7.i_2.p(compositionKey, composerValue, compositionKey, setCompositeKey);
             }
             R0.z_2.v(composerValue, C1.i_2.c, modifier);
@@ -81,6 +85,6 @@ public final class StatsRowContent implements b8.e_2 {
             GatewayScreens.statItem("Chyby", failed, failedColor, B0.N_2.a(), composerValue, 6);
             composerValue.p(true);
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

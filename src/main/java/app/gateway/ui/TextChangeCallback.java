@@ -2,7 +2,10 @@ package app.gateway.ui;
 
 import R0.c0_2;
 
-public final class TextChangeCallback implements b8.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TextChangeCallback implements Function1 {
     public final int kind;
     public final c0_2 textState;
     public final c0_2 flagState;
@@ -14,7 +17,7 @@ public final class TextChangeCallback implements b8.c_2 {
     }
 
     @Override
-    public final Object g(Object it) {
+    public final Object invoke(Object it) {
         String value = (String) it;
         // Both branches do the same thing: store the new text, then reset the flag to false. Every
         // kind value therefore behaves alike.
@@ -28,6 +31,6 @@ public final class TextChangeCallback implements b8.c_2 {
                 this.flagState.setValue(Boolean.FALSE);
                 break;
         }
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.gateway.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards text, maxLines, durationMillis and modifier to StatusText. changed is ORed with 1, and
  * the incoming $changed is ignored.
  */
-public final class TextFieldLambda implements b8.e_2 {
+public final class TextFieldLambda implements Function2 {
     public final int changed;
     public final long durationMillis;
     public final d1.r_2 modifier;
@@ -20,7 +23,7 @@ public final class TextFieldLambda implements b8.e_2 {
     }
 
     @Override
-    public final Object k(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         R0.r_2 composer = (R0.r_2) $composer;
         Integer changedValue = (Integer) $changed;
         changedValue.intValue();
@@ -29,6 +32,6 @@ public final class TextFieldLambda implements b8.e_2 {
         long duration = durationMillis;
         d1.r_2 textModifier = modifier;
         GatewayScreens.StatusText(value, lines, duration, textModifier, composer, R0.z_2.x(changed | 1));
-        return N7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

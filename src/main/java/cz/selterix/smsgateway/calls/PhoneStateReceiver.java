@@ -9,12 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import locks.CallLock;
 
@@ -34,19 +34,19 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!NullChecks.areEqual(intent.getAction(), "android.intent.action.PHONE_STATE")) return;
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.PHONE_STATE")) return;
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
-        if (!NullChecks.areEqual(state, TelephonyManager.EXTRA_STATE_RINGING)) return;
+        if (!Intrinsics.areEqual(state, TelephonyManager.EXTRA_STATE_RINGING)) return;
 
         String incomingNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
-        if (incomingNumber == null || Strings.isBlank(incomingNumber)) return;
+        if (incomingNumber == null || StringsKt.isBlank(incomingNumber)) return;
 
         // Deduplicate repeated RINGING broadcasts for the same number
         synchronized (lock) {
             long now = System.currentTimeMillis();
             // A different number always passes and replaces lastNumber, which ends the 30 s window
             // for the previous number.
-            if (NullChecks.areEqual(incomingNumber, lastNumber) && (now - lastCallTime < 30_000)) {
+            if (Intrinsics.areEqual(incomingNumber, lastNumber) && (now - lastCallTime < 30_000)) {
                 return; // Same number within 30s, duplicate
             }
             

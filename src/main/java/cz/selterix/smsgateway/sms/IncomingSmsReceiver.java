@@ -2,7 +2,7 @@ package cz.selterix.smsgateway.sms;
 
 import config.AppContext;
 
-import collections.CollectionsUtil;
+import kotlin.collections.ArraysKt;
 
 import gateway.ServiceControl;
 import helpers.IdGenerator;
@@ -21,7 +21,7 @@ import android.telephony.SmsMessage;
 
 import storage.SmsDatabase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.selterix.smsgateway.service.GatewayService;
 
@@ -36,7 +36,7 @@ import config.GatewayConfig;
 public final class IncomingSmsReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!NullChecks.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) return;
+        if (!Intrinsics.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) return;
         AppContainer container = AppContainer.factory.get(context);
         AppContext appContext = container.appContext;
         SmsDatabase database = container.database;
@@ -50,7 +50,7 @@ public final class IncomingSmsReceiver extends BroadcastReceiver {
         // order.
         String sender = parts[0].getDisplayOriginatingAddress();
         if (sender == null) return;
-        String body = CollectionsUtil.joinToString(parts, "", null, (SmsMessage p) -> p.getMessageBody(), 30);
+        String body = ArraysKt.joinToString(parts, "", "", "", -1, "...", (SmsMessage p) -> p.getMessageBody());
         if (body.length() == 0) return;
 
         // The standard slot extra is tried first, then "subscription"; -1 means the slot is
