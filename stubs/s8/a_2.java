@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(b8.c_2 onUndeliveredElement, Object element, R7.h_2 context) {
+    public static void a(b8.c_2 onUndeliveredElement, Object element, kotlin.coroutines.CoroutineContext context) {
         if (onUndeliveredElement != null) {
             onUndeliveredElement.g(element);
         }

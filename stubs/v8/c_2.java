@@ -2,5 +2,5 @@ package v8;
 
 /** Stand-in for kotlinx.coroutines' SelectImplementation; r is its context. */
 public class c_2 implements d_2 {
-    public R7.h_2 r;
+    public kotlin.coroutines.CoroutineContext r;
 }

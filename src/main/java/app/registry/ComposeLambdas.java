@@ -14,9 +14,11 @@ import java.util.Map;
 
 import k1.J_2;
 
-import l7.A_2;
+import kotlin.coroutines.CoroutineContext;
 
-import n8.A0_2;
+import kotlinx.coroutines.ThreadContextElement;
+
+import l7.A_2;
 
 import q1.F_2;
 import q1.s_2;
@@ -263,25 +265,25 @@ public final class ComposeLambdas implements b8.e_2 {
                 // A null flag throws NullPointerException on unboxing, before it is returned.
                 Boolean flag = (Boolean) first;
                 flag.booleanValue();
-                R7.f_2 state = (R7.f_2) second;
+                CoroutineContext.Element state = (CoroutineContext.Element) second;
                 return flag;
             }
             case 12:
-                return ((R7.h_2) first).m((R7.f_2) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 13:
-                return ((R7.h_2) first).m((R7.f_2) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 14: {
                 // Each call returns the accumulator plus one, so folding n elements from 0 gives
                 // n.
                 int count = (Integer) first;
-                R7.f_2 element = (R7.f_2) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return count + 1;
             }
             case 15: {
-                R7.f_2 element = (R7.f_2) second;
-                // Only A0_2 elements change the accumulator. For example, 0 yields the element
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                // Only thread context elements change the accumulator. For example, 0 yields the element
                 // itself, 2 yields 3, and a non-Integer accumulator yields 2.
-                if (element instanceof A0_2) {
+                if (element instanceof ThreadContextElement) {
                     if (first instanceof Integer) {
                         integer = (Integer) first;
                         result = integer;
@@ -297,15 +299,15 @@ public final class ComposeLambdas implements b8.e_2 {
                 return current;
             }
             case 16: {
-                A0_2 threadElement = (A0_2) first;
-                R7.f_2 element = (R7.f_2) second;
-                // Keeps the first A0_2 seen: a non-null accumulator wins, otherwise the element if
-                // it is an A0_2, otherwise null.
-                return threadElement != null ? threadElement : element instanceof A0_2 ? (A0_2) element : null;
+                ThreadContextElement threadElement = (ThreadContextElement) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                // Keeps the first thread context element seen: a non-null accumulator wins, otherwise the
+                // element if it is one, otherwise null.
+                return threadElement != null ? threadElement : element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
             }
             default: {
                 final v_2 cloned = (v_2) first;
-                final R7.f_2 element = (R7.f_2) second;
+                final CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return cloned;
             }
         }

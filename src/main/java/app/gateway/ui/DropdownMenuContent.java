@@ -77,7 +77,7 @@ public final class DropdownMenuContent implements b8.f_2 {
                 p8.h_2 activityValue = (p8.h_2) this.activity;
                 v8.d_2 menuStateValue = (v8.d_2) this.menuState;
                 Throwable throwable = (Throwable) scope;
-                R7.h_2 h = (R7.h_2) flags;
+                kotlin.coroutines.CoroutineContext h = (kotlin.coroutines.CoroutineContext) flags;
                 s8.s_2 sentinel = p8.j_2.l;
                 Object value = onSelect;
                 // s8.a_2.a runs only for a value other than the p8.j_2.l sentinel; with the

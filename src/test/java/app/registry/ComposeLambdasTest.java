@@ -1,0 +1,32 @@
+package app.registry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.ThreadContextElementKt;
+
+import org.junit.Test;
+
+public class ComposeLambdasTest {
+
+    @Test
+    public void contextStepsWorkOnCoroutineContexts() {
+        CoroutineName name = new CoroutineName("gateway");
+        ThreadContextElement element = ThreadContextElementKt.asContextElement(new ThreadLocal<>(), "v");
+
+        assertSame(name, new ComposeLambdas(12).k(EmptyCoroutineContext.INSTANCE, name));
+        assertEquals(name.plus(element), new ComposeLambdas(13).k(name, element));
+        assertEquals(3, new ComposeLambdas(14).k(2, name));
+
+        assertSame(element, new ComposeLambdas(15).k(0, element));
+        assertEquals(3, new ComposeLambdas(15).k(2, element));
+        assertEquals(0, new ComposeLambdas(15).k(0, name));
+
+        assertSame(element, new ComposeLambdas(16).k(null, element));
+        assertNull(new ComposeLambdas(16).k(null, name));
+    }
+}
