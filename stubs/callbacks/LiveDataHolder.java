@@ -1,12 +1,12 @@
 package callbacks;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 /** Stand-in for a holder of observable state. */
 public final class LiveDataHolder {
     public final Object liveData;
 
-    public LiveDataHolder(E_2 liveData) {
+    public LiveDataHolder(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 }

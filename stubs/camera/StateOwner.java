@@ -1,8 +1,8 @@
 package camera;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 /** Stand-in for an owner of observable camera state. */
 public interface StateOwner {
-    E_2 liveData();
+    MutableLiveData liveData();
 }

@@ -1,14 +1,14 @@
 package core;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import camera.StateOwner;
 
 /** Stand-in for the camera library's own state owner: it holds the live data. */
 public class InternalStateOwner implements StateOwner {
-    private final E_2 liveData = new E_2();
+    private final MutableLiveData liveData = new MutableLiveData();
 
     @Override
-    public E_2 liveData() {
+    public MutableLiveData liveData() {
         return liveData;
     }
 }

@@ -1,9 +1,9 @@
 package core;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 /** Stand-in for an observer that hands each new state's value to its callback. */
-public final class StateObserver implements F_2 {
+public final class StateObserver implements Observer {
     private final ResultCallback callback;
 
     public StateObserver(ResultCallback callback) {

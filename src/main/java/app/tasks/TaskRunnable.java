@@ -74,8 +74,8 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import rendering.FrameSurfaceTask;
 import rendering.SurfaceListener;
@@ -310,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     break;
                 case 12:
-                    ((StateHolder) this.first).owner().liveData().removeObserver((F_2) this.second);
+                    ((StateHolder) this.first).owner().liveData().removeObserver((Observer) this.second);
                     break;
                 case 13:
                     StateOwner stateOwner = (InternalStateOwner) this.first;
@@ -382,7 +382,7 @@ public final class TaskRunnable implements Runnable {
                 case 17:
                     LiveDataHolder liveDataHolder = (LiveDataHolder) this.first;
                     ResultCallback callback = (ResultCallback) this.second;
-                    StateValue stateValue = (StateValue) ((E_2) liveDataHolder.liveData).getValue();
+                    StateValue stateValue = (StateValue) ((MutableLiveData) liveDataHolder.liveData).getValue();
                     // If no value has been set yet, the callback is simply not called. Compare
                     // kind 18, which reports failure instead.
                     if (stateValue != null) {
@@ -393,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                 case 18:
                     LiveDataHolder liveDataHolder2 = (LiveDataHolder) this.first;
                     ValueCallback callback2 = (ValueCallback) this.second;
-                    StateValue stateValue2 = (StateValue) ((E_2) liveDataHolder2.liveData).getValue();
+                    StateValue stateValue2 = (StateValue) ((MutableLiveData) liveDataHolder2.liveData).getValue();
                     if (stateValue2 == null) {
                         callback2.fail(new IllegalStateException("Observable has not yet been initialized with a value."));
                         break;

@@ -12,7 +12,7 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import async.PendingFuture;
 import callbacks.FileCallback;
 import callbacks.LiveDataHolder;
@@ -77,7 +77,7 @@ public class TaskRunnableTest {
     }
 
     private static LiveDataHolder liveData(Object value) {
-        E_2 data = new E_2();
+        MutableLiveData data = new MutableLiveData();
         if (value != null) data.setValue(new StateValue(value));
         return new LiveDataHolder(data);
     }
