@@ -2,9 +2,6 @@ package draganddrop;
 
 import actions.NodeAction;
 
-import collection.NodeSet;
-import collection.NodeSetIterator;
-
 import event.EventHolder;
 
 import intrinsics.BooleanHolder;
@@ -15,7 +12,10 @@ import node.TraversalAction;
 import android.view.DragEvent;
 import android.view.View;
 
+import androidx.collection.ArraySet;
 import androidx.compose.ui.draganddrop.AndroidDragAndDropManager$modifier$1;
+
+import java.util.Iterator;
 
 /**
  * Entry point for platform drag events. It dispatches them to the root DragTargetNode tree.
@@ -24,7 +24,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
 
     public final DragTargetNode targetNode;
 
-    public final NodeSet targets;
+    public final ArraySet targets;
 
     public final AndroidDragAndDropManager$modifier$1 modifier;
 
@@ -32,7 +32,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
         DragTargetNode node = new DragTargetNode();
         node.lastTime = 0L;
         this.targetNode = node;
-        this.targets = new NodeSet(0);
+        this.targets = new ArraySet(0);
         this.modifier = new AndroidDragAndDropManager$modifier$1(this);
     }
 
@@ -54,8 +54,8 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
                 }
                 // The STARTED return value is whatever the traversal left in result.
                 boolean boolResult = result.value;
-                NodeSet targetList = this.targets;
-                NodeSetIterator iterator = new NodeSetIterator(targetList);
+                ArraySet targetList = this.targets;
+                Iterator iterator = targetList.iterator();
                 while (iterator.hasNext()) {
                     ((DragTargetNode) iterator.next()).dragEnded(dragEvent2);
                 }
