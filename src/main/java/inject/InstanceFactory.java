@@ -1,12 +1,12 @@
 package inject;
 
 import inject.b_2;
-import injection.Injectable;
+import dagger.Lazy;
 
 /**
  * Factory that holds a fixed object and returns it from get() for every kind.
  */
-public final class InstanceFactory implements b_2, Injectable {
+public final class InstanceFactory implements b_2, Lazy {
     public final int kind;
     public final Object instance;
 

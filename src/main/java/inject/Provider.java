@@ -1,9 +1,7 @@
 package inject;
 
-import supply.Supplier;
-
 /**
  * Marker interface for suppliers used by the injection code.
  */
-public interface Provider extends Supplier {
+public interface Provider extends javax.inject.Provider {
 }
