@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 3, jobs 2 and 3: what the settings screen's action saves is what the gateway then uses. */
+/** What the settings screen's action saves is what the gateway then uses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SavedSettingsTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 4, jobs 2 to 5: a round against the instance server stand-in, and the broadcasts around it. */
+/** A round against the instance server stand-in, and the broadcasts around it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SmsGatewayTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3, job 1: the app's start (the manifest's GatewayHostApplication). */
+/** The app's start (the manifest's GatewayHostApplication). */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayHostApplicationTest {
     private static final long DAY = 24L * 60 * 60 * 1000;

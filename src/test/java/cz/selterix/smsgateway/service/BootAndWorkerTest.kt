@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.UUID
 
-/** Issue 4, jobs 7 (boot) and 8 (SyncWorker). */
+/** The boot receiver and SyncWorker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BootAndWorkerTest {

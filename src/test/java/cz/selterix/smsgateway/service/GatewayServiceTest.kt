@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
-/** Issue 4, jobs 1 (start) and 6 (stop from the notification). */
+/** The gateway service: its start, and its stop from the notification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GatewayServiceTest {

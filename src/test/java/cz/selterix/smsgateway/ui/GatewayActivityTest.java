@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
-/** Issue 5: the screens, each job run from MainActivity. */
+/** The screens, each job run from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayActivityTest {
     private MainActivity activity;
