@@ -1,9 +1,11 @@
 package g6;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Adds no state; all three constructors forward to the superclass.
  */
-public final class q_2 extends C4.b_2 {
+public final class q_2 extends NoWhenBranchMatchedException {
 
     public q_2(String s) {
         super(s);

@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 
 import cz.selterix.smsgateway.ui.GatewayActivity;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -163,7 +164,7 @@ public final class GatewayContentLambda implements Function2 {
                             // count stays balanced.
                             composer.V(1444719326);
                             composer.p(false);
-                            throw new C4.b_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.V(1444743484);
                         Object cachedBack = composer.K();
