@@ -20,7 +20,7 @@ import java.util.Locale
 import kotlin.random.Random
 
 class SmsGateway(
-    private val context: AppContext,
+    private val appContext: AppContext,
     private val db: SmsDatabase,
     private val apiClient: ApiClient,
     private val smsSender: SmsSender,
@@ -52,8 +52,8 @@ class SmsGateway(
 
     // Kontrola pripravenosti brany. Vola se uvnitr mutexu.
     private suspend fun checkPrerequisites(): Boolean {
-        // When the context is not ready, the status is left untouched.
-        if (!context.isReady()) return false
+        // When the settings are not ready, the status is left untouched.
+        if (!appContext.isReady()) return false
         // All five checks always run, even after an earlier one fails.
         val errors = listOfNotNull(
             runAndDescribeError { apiClient.callRpc(ApiV2Contract.FUNC_PING, JSONObject()) },
@@ -63,7 +63,7 @@ class SmsGateway(
             // Server tu vraci konfiguraci bran ({phones: [...]}); ulozi se jako config_json.
             runAndDescribeError {
                 val config = apiClient.callRpc(ApiV2Contract.FUNC_SMS_GATEWAY, JSONObject())
-                context.prefs.edit().putString("config_json", config.toString()).apply()
+                appContext.prefs.edit().putString("config_json", config.toString()).apply()
             },
         )
         if (errors.isEmpty()) {
@@ -175,7 +175,7 @@ class SmsGateway(
         
         // 2. Vyzvednout nejvyse tolik SMS, kolik se pri maximalni prodleve vejde do platnosti claimu.
         val claimTtlS = configs.minOfOrNull { it.claimTtlS } ?: 300
-        val delayMaxS = context.prefs.getInt("delay_max_s", 18)
+        val delayMaxS = appContext.prefs.getInt("delay_max_s", 18)
         // Messages per round are capped so that, even at the longest delay, the whole batch is
         // sent before the claim expires. With the defaults this is 300 / 18 = 16, so pollLimit =
         // min(remaining, 20, 16). A delay_max_s of 0 or less counts as 1.
@@ -214,11 +214,11 @@ class SmsGateway(
                 "SELECT id, sms_id, status, device_msg_id, error FROM reports ORDER BY id LIMIT $batchSize",
                 null
             ).use { c ->
-                val l = mutableListOf<ReportRow>()
+                val rows = mutableListOf<ReportRow>()
                 while (c.moveToNext()) {
-                    l.add(ReportRow(c.getLong(0), c.getLong(1), c.getString(2), c.getString(3), c.getString(4)))
+                    rows.add(ReportRow(c.getLong(0), c.getLong(1), c.getString(2), c.getString(3), c.getString(4)))
                 }
-                l
+                rows
             }
             
             if (reports.isEmpty()) break
@@ -248,7 +248,7 @@ class SmsGateway(
     }
 
     fun getGatewayConfigs(): List<GatewayConfig> {
-        val configJson = context.prefs.getString("config_json", "").orEmpty()
+        val configJson = appContext.prefs.getString("config_json", "").orEmpty()
         // Missing or unparsable config gives an empty list, so callers use their defaults (60/h,
         // 300 s TTL).
         if (configJson.isEmpty()) return emptyList()
@@ -294,7 +294,7 @@ class SmsGateway(
     }
 
     private suspend fun sendBatch(messages: JSONArray, mySims: Set<Int>) {
-        val prefs = context.prefs
+        val prefs = appContext.prefs
         for (i in 0 until messages.length()) {
             val msg = messages.optJSONObject(i) ?: continue
             val smsId = msg.optLong("sms_id", -1)
@@ -308,7 +308,7 @@ class SmsGateway(
             if (handleDuplicateDelivery(smsId)) continue
 
             // SIM prirazena brane (-1 = neprirazena)
-            val subId = context.getSimAssignments()[cellPhoneId] ?: -1
+            val subId = appContext.getSimAssignments()[cellPhoneId] ?: -1
             // A message is accepted when no SIM is assigned, or when the phone lists no SIMs and
             // presence cannot be checked.
             val isMine = subId < 0 || mySims.isEmpty() || mySims.contains(subId)

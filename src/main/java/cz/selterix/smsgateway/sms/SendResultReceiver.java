@@ -55,26 +55,26 @@ public final class SendResultReceiver extends BroadcastReceiver {
                 }
                 // Each part reports on its own. The matching counter is incremented and the
                 // updated row returned; a null row ends handling.
-                OutboxRow m = database.incrementPartCount(smsId, ok ? "parts_ok" : "parts_failed", errorName);
-                if (m == null) break;
-                int total = m.partsTotal;
-                int partsOk = m.partsOk;
-                int partsFailed = m.partsFailed;
+                OutboxRow sentRow = database.incrementPartCount(smsId, ok ? "parts_ok" : "parts_failed", errorName);
+                if (sentRow == null) break;
+                int total = sentRow.partsTotal;
+                int partsOk = sentRow.partsOk;
+                int partsFailed = sentRow.partsFailed;
 
                 // The outcome is decided only once every part has reported, and one failed part
                 // makes the message ERROR. With 3 parts, 2 ok and 1 failed gives ERROR; 2 ok and 0
                 // failed waits.
                 if (partsFailed > 0 && (partsOk + partsFailed) >= total) {
-                    String err = m.error;
+                    String err = sentRow.error;
                     database.updateState(smsId, "ERROR");
-                    database.insertReport(smsId, "ERROR", m.deviceMsgId, m.error);
+                    database.insertReport(smsId, "ERROR", sentRow.deviceMsgId, sentRow.error);
                     database.insertEvent("ERROR", "SMS " + smsId + " neodeslana: " + (err != null ? err : "neznama chyba"));
                     SharedPreferences prefs = (SharedPreferences) appContext.prefs;
                     int errorTotal = prefs.getInt("error_total", 0) + 1;
                     prefs.edit().putInt("error_total", errorTotal).apply();
                 } else if (partsOk >= total) {
                     database.updateState(smsId, "SENT");
-                    database.insertReport(smsId, "SENT", m.deviceMsgId, null);
+                    database.insertReport(smsId, "SENT", sentRow.deviceMsgId, null);
                     database.insertEvent("INFO", "SMS " + smsId + " odeslana (" + total + " dilu)");
                     // resetDailyCount runs before sent_daily is read and incremented.
                     appContext.resetDailyCount();
@@ -90,9 +90,9 @@ public final class SendResultReceiver extends BroadcastReceiver {
                     byte[] pdu = intent.getByteArrayExtra("pdu");
                     String format = intent.getStringExtra("format");
                     if (pdu != null && format != null) {
-                        SmsMessage m = SmsMessage.createFromPdu(pdu, format);
-                        if (m != null) {
-                            int status = m.getStatus();
+                        SmsMessage message = SmsMessage.createFromPdu(pdu, format);
+                        if (message != null) {
+                            int status = message.getStatus();
                             // Status values below 32 mean the transaction completed
                             delivered = (status >= 0 && status < 32);
                         }
@@ -106,16 +106,16 @@ public final class SendResultReceiver extends BroadcastReceiver {
                     database.insertEvent("WARN", "SMS " + smsId + ": operator hlasi nedoruceno");
                     break;
                 }
-                OutboxRow m2 = database.incrementPartCount(smsId, "parts_delivered", null);
-                if (m2 == null) break;
-                int total = m2.partsTotal;
-                int partsDelivered = m2.partsDelivered;
+                OutboxRow deliveredRow = database.incrementPartCount(smsId, "parts_delivered", null);
+                if (deliveredRow == null) break;
+                int total = deliveredRow.partsTotal;
+                int partsDelivered = deliveredRow.partsDelivered;
 
                 // The state check keeps a repeated report from moving the message to DELIVERED
                 // again or counting it twice in delivered_total.
-                if (partsDelivered >= total && !m2.state.equals("DELIVERED")) {
+                if (partsDelivered >= total && !deliveredRow.state.equals("DELIVERED")) {
                     database.updateState(smsId, "DELIVERED");
-                    database.insertReport(smsId, "DELIVERED", m2.deviceMsgId, null);
+                    database.insertReport(smsId, "DELIVERED", deliveredRow.deviceMsgId, null);
                     database.insertEvent("INFO", "SMS " + smsId + " dorucena");
                     SharedPreferences prefs = (SharedPreferences) appContext.prefs;
                     int deliveredTotal = prefs.getInt("delivered_total", 0) + 1;
