@@ -1,16 +1,7 @@
 package api;
 
 import config.AppContext;
-import G8.p_2;
-import G8.w_2;
-import K8.h_2;
 import helpers.CloseHelper;
-import helpers.MediaTypes;
-import helpers.RequestBodies;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpResponse;
-import request.RequestBuilder;
 import text.Strings;
 import timing.Durations;
 
@@ -18,6 +9,13 @@ import android.util.Base64;
 
 import java.io.IOException;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,22 +34,22 @@ import org.json.JSONObject;
  */
 public final class ApiClient {
     public final AppContext config;
-    public final HttpClient httpClient;
-    public final p_2 jsonBody;
+    public final OkHttpClient httpClient;
+    public final MediaType jsonBody;
     public volatile String cachedToken;
     public volatile long tokenExpiry;
 
     public ApiClient(AppContext config) {
         this.config = config;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Connect timeout is 15 s, and read and write are 30 s each. Connection failures are
         // retried by the HTTP client.
-        builder.connectTimeout = Durations.fromSeconds(15L);
-        builder.readTimeout = Durations.fromSeconds(30L);
-        builder.writeTimeout = Durations.fromSeconds(30L);
-        builder.retryOnConnectionFailure = true;
-        this.httpClient = new HttpClient(builder);
-        this.jsonBody = MediaTypes.parse("application/json; charset=utf-8");
+        builder.connectTimeout(Durations.fromSeconds(15L));
+        builder.readTimeout(Durations.fromSeconds(30L));
+        builder.writeTimeout(Durations.fromSeconds(30L));
+        builder.retryOnConnectionFailure(true);
+        this.httpClient = builder.build();
+        this.jsonBody = MediaType.get("application/json; charset=utf-8");
     }
 
     /** Zavolá instanční RPC {@code func} s obalkou {@code params}; vrátí {@code data} z odpovědi. */
@@ -87,21 +85,21 @@ public final class ApiClient {
     /** Pošle obálku volání na /api/rpc/call a vrátí pole data z odpovědi. */
     public final JSONObject rpc(String func, JSONObject params) throws ApiException, JSONException, IOException {
         JSONObject envelope = new JSONObject().put("version", 8).put("func", func).put("params", params);
-        RequestBuilder builder = new RequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.url(config.getBaseUrl().concat("/api/rpc/call"));
         builder.header("Authorization", "Bearer ".concat(getToken()));
         builder.header("Content-Profile", "api");
         builder.header("Prefer", "params=single-object");
-        builder.method("POST", RequestBodies.create(envelope.toString(), jsonBody));
-        A.a_2 req = builder.build();
-        HttpResponse resp = new h_2(httpClient, req).c();
-        int code = resp.code;
+        builder.method("POST", RequestBody.create(envelope.toString(), jsonBody));
+        Request req = builder.build();
+        Response resp = httpClient.newCall(req).execute();
+        int code = resp.code();
         String text;
         try {
-            w_2 body = resp.body;
+            ResponseBody body = resp.body();
             // A missing body reads as an empty string, which then fails JSON parsing and is
             // reported as BAD_RESPONSE.
-            String s = body != null ? body.k() : null;
+            String s = body != null ? body.string() : null;
             text = s == null ? "" : s;
         } catch (Throwable e) {
             try {
@@ -162,23 +160,23 @@ public final class ApiClient {
                 throw new ApiException("NOT_CONFIGURED", 0, "Brana nema adresu instance nebo API klic.");
             }
             JSONObject payload = new JSONObject().put("api_key", config.getApiKey());
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url(config.getBaseUrl().concat("/api/rpc/platform_jwt_token_generate8"));
             builder.header("Content-Profile", "platform");
             builder.header("Prefer", "params=single-object");
-            builder.method("POST", RequestBodies.create(payload.toString(), jsonBody));
-            A.a_2 req = builder.build();
-            HttpResponse resp = new h_2(httpClient, req).c();
+            builder.method("POST", RequestBody.create(payload.toString(), jsonBody));
+            Request req = builder.build();
+            Response resp = httpClient.newCall(req).execute();
             String text;
             try {
-                w_2 body = resp.body;
-                String s = body != null ? body.k() : null;
+                ResponseBody body = resp.body();
+                String s = body != null ? body.string() : null;
                 text = s == null ? "" : s;
-                int tokenCode = resp.code;
+                int tokenCode = resp.code();
                 if (tokenCode < 200 || tokenCode >= 300) {
                     // This is thrown inside the try, so the catch below closes the response before
                     // the exception propagates.
-                    throw new ApiException("TOKEN_HTTP_" + resp.code, resp.code, truncate(text));
+                    throw new ApiException("TOKEN_HTTP_" + resp.code(), resp.code(), truncate(text));
                 }
             } catch (Throwable e) {
                 try {
