@@ -1,6 +1,6 @@
 package j6;
 
-import com.google.gson.Strictness;
+import com.google.gson.stream.JsonWriter;
 
 import json.tree.JsonElement;
 import json.tree.JsonNull;
@@ -17,15 +17,12 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static void c(JsonElement element, o6.b_2 writer) throws IOException {
-        if (writer.y > 0) {
-            writer.setStrictness(Strictness.values()[writer.y - 1]);
-        }
+    public static void c(JsonElement element, JsonWriter writer) throws IOException {
         write(element, writer);
         writer.flush();
     }
 
-    private static void write(JsonElement element, o6.b_2 writer) throws IOException {
+    private static void write(JsonElement element, JsonWriter writer) throws IOException {
         if (element == null || element instanceof JsonNull) {
             writer.nullValue();
         } else if (element instanceof JsonPrimitive) {
@@ -39,9 +36,9 @@ public final class q_2 {
             }
         } else if (element instanceof JsonObject) {
             writer.beginObject();
-            for (Map.Entry<String, Object> member : ((JsonObject) element).members.entrySet()) {
+            for (Map.Entry<String, JsonElement> member : ((JsonObject) element).members.entrySet()) {
                 writer.name(member.getKey());
-                write((JsonElement) member.getValue(), writer);
+                write(member.getValue(), writer);
             }
             writer.endObject();
         } else {

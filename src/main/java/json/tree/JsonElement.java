@@ -1,5 +1,9 @@
 package json.tree;
 
+import com.google.gson.Strictness;
+import com.google.gson.internal.Streams;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -33,8 +37,8 @@ public abstract class JsonElement {
     public final String toString() {
         try {
             StringBuilder sb = new StringBuilder();
-            o6.b_2 writer = new o6.b_2(i6.h_2.n(sb));
-            writer.y = 1;
+            JsonWriter writer = new JsonWriter(Streams.writerForAppendable(sb));
+            writer.setStrictness(Strictness.LENIENT);
             j6.q_2.a.getClass();
             j6.q_2.c(this, writer);
             return sb.toString();

@@ -1,8 +1,10 @@
 package json.tree;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 public final class JsonObject extends JsonElement {
 
-    public final i6.n_2 members = new i6.n_2(false);
+    public final LinkedTreeMap<String, JsonElement> members = new LinkedTreeMap<>(false);
 
     /**
      * A null element is stored as JsonNull.INSTANCE, so add never puts a null value into members.

@@ -1,5 +1,8 @@
 package json.tree;
 
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.NumberLimits;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -89,8 +92,7 @@ public final class JsonPrimitive extends JsonElement {
             return BigInteger.valueOf(getAsNumber().longValue());
         }
         String asString = getAsString();
-        i6.h_2.c(asString);
-        return new BigInteger(asString);
+        return NumberLimits.parseBigInteger(asString);
     }
 
     public final boolean equals(Object obj) {
@@ -110,11 +112,11 @@ public final class JsonPrimitive extends JsonElement {
                 BigDecimal asBigDecimal =
                         serializable2 instanceof BigDecimal
                                 ? (BigDecimal) serializable2
-                                : i6.h_2.j(getAsString());
+                                : NumberLimits.parseBigDecimal(getAsString());
                 BigDecimal asBigDecimal2 =
                         serializable instanceof BigDecimal
                                 ? (BigDecimal) serializable
-                                : i6.h_2.j(jsonPrimitive.getAsString());
+                                : NumberLimits.parseBigDecimal(jsonPrimitive.getAsString());
                 return asBigDecimal.compareTo(asBigDecimal2) == 0;
             }
             // Other numbers compare as doubles, so Integer 1 equals Double 1.0.
@@ -156,7 +158,7 @@ public final class JsonPrimitive extends JsonElement {
             return (Number) serializable;
         }
         if (serializable instanceof String) {
-            return new i6.j_2((String) serializable);
+            return new LazilyParsedNumber((String) serializable);
         }
         // Boolean values end here.
         throw new UnsupportedOperationException("Primitive is neither a number nor a string");

@@ -45,5 +45,8 @@ public class JsonObjectTest {
         assertEquals(new JsonPrimitive(Double.NaN), new JsonPrimitive(Float.NaN));
         assertNotEquals(new JsonPrimitive("1"), new JsonPrimitive(1));
         assertEquals(new BigInteger("12345678901234567890"), new JsonPrimitive("12345678901234567890").getAsBigInteger());
+        // Text reads as a number parsed when asked for.
+        assertEquals(42L, new JsonPrimitive("42").getAsNumber().longValue());
+        assertEquals("4.5", new JsonPrimitive("4.5").getAsNumber().toString());
     }
 }
