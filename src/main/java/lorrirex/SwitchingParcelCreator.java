@@ -203,12 +203,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         number = ParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                        account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                     } else if (fieldId != 3) {
                         if (fieldId != 4) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                         }
                     } else {
                         secondNumber = ParcelReader.readInt(parcel, header);
@@ -243,7 +243,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             iBinder = null;
                         }
                     } else if (fieldId == 3) {
-                        resultInfo = (ResultInfo) ParcelReader.readParcelable(parcel, header, ResultInfo.CREATOR);
+                        resultInfo = ParcelReader.readParcelable(parcel, header, ResultInfo.CREATOR);
                     } else if (fieldId == 4) {
                         flag = ParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 5) {
@@ -295,13 +295,13 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         bundle = ParcelReader.readBundle(parcel, header);
                     } else if (fieldId == 2) {
-                        descriptors = (Descriptor[]) ParcelReader.readTypedArray(parcel, header, Descriptor.CREATOR);
+                        descriptors = ParcelReader.readTypedArray(parcel, header, Descriptor.CREATOR);
                     } else if (fieldId == 3) {
                         number = ParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
                         ParcelReader.skipField(parcel, header);
                     } else {
-                        statusOptions = (StatusOptions) ParcelReader.readParcelable(parcel, header, StatusOptions.CREATOR);
+                        statusOptions = ParcelReader.readParcelable(parcel, header, StatusOptions.CREATOR);
                     }
                 }
                 ParcelReader.ensureEnd(parcel, end);
@@ -326,7 +326,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            statusState = (StatusState) ParcelReader.readParcelable(parcel, header, StatusState.CREATOR);
+                            statusState = ParcelReader.readParcelable(parcel, header, StatusState.CREATOR);
                             break;
                         case 2:
                             flag = ParcelReader.readBoolean(parcel, header);
@@ -424,13 +424,13 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             }
                         }
                         case 6:
-                            scopes = (Scope[]) ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
                             bundle = ParcelReader.readBundle(parcel, header);
                             break;
                         case '\b':
-                            account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                            account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             break;
                         // Field 9 is never read; when present it is skipped like an unknown id.
                         // The writer below writes no field 9.
@@ -439,10 +439,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(parcel, header);
                             break;
                         case '\n':
-                            descriptors = (Descriptor[]) ParcelReader.readTypedArray(parcel, header, Descriptor.CREATOR);
+                            descriptors = ParcelReader.readTypedArray(parcel, header, Descriptor.CREATOR);
                             break;
                         case 11:
-                            extraDescriptors = (Descriptor[]) ParcelReader.readTypedArray(parcel, header, Descriptor.CREATOR);
+                            extraDescriptors = ParcelReader.readTypedArray(parcel, header, Descriptor.CREATOR);
                             break;
                         case '\f':
                             enabled = ParcelReader.readBoolean(parcel, header);
@@ -488,7 +488,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         ParcelReader.skipField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureEnd(parcel, end);
@@ -559,16 +559,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             bytes = ParcelReader.readByteArray(parcel, header);
                             break;
                         case 4:
-                            keyData = (KeyData) ParcelReader.readParcelable(parcel, header, KeyData.CREATOR);
+                            keyData = ParcelReader.readParcelable(parcel, header, KeyData.CREATOR);
                             break;
                         case 5:
-                            keyResponse = (KeyResponse) ParcelReader.readParcelable(parcel, header, KeyResponse.CREATOR);
+                            keyResponse = ParcelReader.readParcelable(parcel, header, KeyResponse.CREATOR);
                             break;
                         case 6:
-                            keyEntry = (KeyEntry) ParcelReader.readParcelable(parcel, header, KeyEntry.CREATOR);
+                            keyEntry = ParcelReader.readParcelable(parcel, header, KeyEntry.CREATOR);
                             break;
                         case 7:
-                            keyExtensions = (KeyExtensions) ParcelReader.readParcelable(parcel, header, KeyExtensions.CREATOR);
+                            keyExtensions = ParcelReader.readParcelable(parcel, header, KeyExtensions.CREATOR);
                             break;
                         case '\b':
                             thirdText = ParcelReader.readString(parcel, header);
@@ -636,13 +636,13 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        keyRangeList = (KeyRangeList) ParcelReader.readParcelable(parcel, header, KeyRangeList.CREATOR);
+                        keyRangeList = ParcelReader.readParcelable(parcel, header, KeyRangeList.CREATOR);
                     } else if (fieldId == 2) {
-                        bytePair = (BytePair) ParcelReader.readParcelable(parcel, header, BytePair.CREATOR);
+                        bytePair = ParcelReader.readParcelable(parcel, header, BytePair.CREATOR);
                     } else if (fieldId == 3) {
-                        keyFlag = (KeyFlag) ParcelReader.readParcelable(parcel, header, KeyFlag.CREATOR);
+                        keyFlag = ParcelReader.readParcelable(parcel, header, KeyFlag.CREATOR);
                     } else if (fieldId == 4) {
-                        flaggedBytes = (FlaggedBytes) ParcelReader.readParcelable(parcel, header, FlaggedBytes.CREATOR);
+                        flaggedBytes = ParcelReader.readParcelable(parcel, header, FlaggedBytes.CREATOR);
                     } else if (fieldId != 5) {
                         ParcelReader.skipField(parcel, header);
                     } else {

@@ -149,7 +149,7 @@ public final class ComposeLambdas implements Function2 {
                         int defaultFillType = F_2.a;
                         J_2 fill = new J_2(k1.q_2.b);
                         A_2 pathBuilder = new A_2(5);
-                        ArrayList nodes = (ArrayList) pathBuilder.s;
+                        ArrayList nodes = pathBuilder.s;
                         // Path coordinates are in the 24 x 24 viewport given to the builder.
                         pathBuilder.F(12.0f, 22.0f);
                         pathBuilder.D(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -192,7 +192,7 @@ public final class ComposeLambdas implements Function2 {
                         int defaultFillType = F_2.a;
                         J_2 menuFill = new J_2(k1.q_2.b);
                         A_2 menuPath = new A_2(5);
-                        ArrayList menuNodes = (ArrayList) menuPath.s;
+                        ArrayList menuNodes = menuPath.s;
                         // Three circles of radius 2 centred at x 12 and y 6, 12 and 18, each
                         // closed separately.
                         menuPath.F(12.0f, 8.0f);

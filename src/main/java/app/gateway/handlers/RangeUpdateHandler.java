@@ -3,8 +3,6 @@ package app.gateway.handlers;
 import R0.X0_2;
 import R0.c0_2;
 
-import android.content.SharedPreferences;
-
 import config.AppContext;
 
 import kotlin.Unit;
@@ -34,7 +32,7 @@ public final class RangeUpdateHandler implements Function1 {
         ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) p0;
         this.minState.setValue(range.getStart());
         ((c0_2) this.maxState).setValue(range.getEndInclusive());
-        ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) range.getStart().floatValue()).putInt("delay_max_s", (int) range.getEndInclusive().floatValue()).apply();
+        this.settings.prefs.edit().putInt("delay_min_s", (int) range.getStart().floatValue()).putInt("delay_max_s", (int) range.getEndInclusive().floatValue()).apply();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import R0.c0_2;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import api.ApiClient;
 
@@ -66,7 +65,7 @@ public final class ActionMenuHandler implements Function0 {
                 Intent action = new Intent(context, (Class<?>) GatewayService.class).setAction(GatewayService.ACTION_STOP);
                 context.startService(action);
                 AppContainerProvider provider = AppContainer.factory;
-                ((SharedPreferences) provider.get(context).appContext.prefs).edit().remove("api_key").remove("config_json").remove("last_call_log_id").putBoolean("running", false).apply();
+                provider.get(context).appContext.prefs.edit().remove("api_key").remove("config_json").remove("last_call_log_id").putBoolean("running", false).apply();
                 ApiClient apiClient = provider.get(context).apiClient;
                 // The cached token and its expiry are reset along with the deleted key.
                 apiClient.cachedToken = null;

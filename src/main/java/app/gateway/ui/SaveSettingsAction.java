@@ -71,7 +71,7 @@ public final class SaveSettingsAction implements Function0 {
                         c0_2 apiKeyState = this.apiKeyState;
                         c0_2 savedState = (c0_2) this.target;
                         String url = StringsKt.trim((String) urlState.getValue()).toString();
-                        SharedPreferences prefs = (SharedPreferences) settings.prefs;
+                        SharedPreferences prefs = settings.prefs;
                         SharedPreferences.Editor editor = prefs.edit();
                         String trimmed = StringsKt.trim(url).toString();
                         // drop trailing slashes

@@ -3,7 +3,6 @@ package app.gateway.ui;
 import R0.c0_2;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.Window;
 
@@ -55,7 +54,7 @@ public final class ServiceToggleAction implements Function0 {
             gatewayActivity.startService(serviceIntent);
         } else {
             gatewayActivity.prepareServiceStart();
-            ((SharedPreferences) settingsStore.prefs).edit().putBoolean("running", true).apply();
+            settingsStore.prefs.edit().putBoolean("running", true).apply();
             ServiceControl.start(gatewayActivity);
         }
         return unit;

@@ -2,8 +2,6 @@ package app.gateway.ui;
 
 import R0.c0_2;
 
-import android.content.SharedPreferences;
-
 import config.AppContext;
 
 import kotlin.Unit;
@@ -30,12 +28,12 @@ public final class SliderHandler implements Function1 {
             case 0:
                 float delaySeconds = (Float) p0;
                 this.sliderState.setValue(Float.valueOf(delaySeconds));
-                ((SharedPreferences) this.settings.prefs).edit().putInt("delay_min_s", (int) delaySeconds).apply();
+                this.settings.prefs.edit().putInt("delay_min_s", (int) delaySeconds).apply();
                 return Unit.INSTANCE;
             default:
                 float intervalSeconds = (Float) p0;
                 this.sliderState.setValue(Float.valueOf(intervalSeconds));
-                ((SharedPreferences) this.settings.prefs).edit().putInt("update_interval_s", (int) intervalSeconds).apply();
+                this.settings.prefs.edit().putInt("update_interval_s", (int) intervalSeconds).apply();
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,6 @@ package app.gateway.ui;
 
 import R0.c0_2;
 
-import android.content.SharedPreferences;
-
 import config.AppContext;
 
 import kotlin.Unit;
@@ -32,7 +30,7 @@ public final class SwitchHandler implements Function1 {
             case 0:
                 boolean randomize = (Boolean) p0;
                 this.switchState.setValue(Boolean.valueOf(randomize));
-                ((SharedPreferences) this.settings.prefs).edit().putBoolean("randomize_delay", randomize).apply();
+                this.settings.prefs.edit().putBoolean("randomize_delay", randomize).apply();
                 // Runs after apply, which updates in-memory preferences synchronously, so
                 // onChanged reads the new value.
                 this.onChanged.invoke();
@@ -40,13 +38,13 @@ public final class SwitchHandler implements Function1 {
             case 1:
                 boolean processReplies = (Boolean) p0;
                 this.switchState.setValue(Boolean.valueOf(processReplies));
-                ((SharedPreferences) this.settings.prefs).edit().putBoolean("process_replies", processReplies).apply();
+                this.settings.prefs.edit().putBoolean("process_replies", processReplies).apply();
                 this.onChanged.invoke();
                 return Unit.INSTANCE;
             default:
                 boolean periodicCheck = (Boolean) p0;
                 this.switchState.setValue(Boolean.valueOf(periodicCheck));
-                ((SharedPreferences) this.settings.prefs).edit().putBoolean("periodic_check", periodicCheck).apply();
+                this.settings.prefs.edit().putBoolean("periodic_check", periodicCheck).apply();
                 this.onChanged.invoke();
                 return Unit.INSTANCE;
         }

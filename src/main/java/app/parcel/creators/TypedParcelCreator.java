@@ -104,7 +104,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (resultField == 2) {
                         secondCode = ParcelReader.readInt(parcel, resultHeader);
                     } else if (resultField == 3) {
-                        intent = (Intent) ParcelReader.readParcelable(parcel, resultHeader, Intent.CREATOR);
+                        intent = ParcelReader.readParcelable(parcel, resultHeader, Intent.CREATOR);
                     } else {
                         // Unknown ids are skipped rather than rejected, so a parcel carrying extra
                         // fields still reads.
@@ -144,7 +144,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (profileField == 1) {
                         profileCode = ParcelReader.readInt(parcel, profileHeader);
                     } else if (profileField == 2) {
-                        parcelableTokenInfo = (ParcelableTokenInfo) ParcelReader.readParcelable(parcel, profileHeader, ParcelableTokenInfo.CREATOR);
+                        parcelableTokenInfo = ParcelReader.readParcelable(parcel, profileHeader, ParcelableTokenInfo.CREATOR);
                     } else {
                         ParcelReader.skipField(parcel, profileHeader);
                     }
@@ -165,9 +165,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (accountField == 2) {
                         // Field 2 is the subject and field 3 the account info. The constructor
                         // takes them in id order, after the code from field 1.
-                        subject = (ParcelableSubject) ParcelReader.readParcelable(parcel, accountHeader, ParcelableSubject.CREATOR);
+                        subject = ParcelReader.readParcelable(parcel, accountHeader, ParcelableSubject.CREATOR);
                     } else if (accountField == 3) {
-                        parcelableAccountInfo = (ParcelableAccountInfo) ParcelReader.readParcelable(parcel, accountHeader, ParcelableAccountInfo.CREATOR);
+                        parcelableAccountInfo = ParcelReader.readParcelable(parcel, accountHeader, ParcelableAccountInfo.CREATOR);
                     } else {
                         ParcelReader.skipField(parcel, accountHeader);
                     }
@@ -287,7 +287,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (requestField == 4) {
                         requestSecondFlag = ParcelReader.readBoolean(parcel, requestHeader);
                     } else if (requestField == 5) {
-                        account = (Account) ParcelReader.readParcelable(parcel, requestHeader, Account.CREATOR);
+                        account = ParcelReader.readParcelable(parcel, requestHeader, Account.CREATOR);
                     } else if (requestField == 6) {
                         requestSecondText = ParcelReader.readString(parcel, requestHeader);
                     } else if (requestField == 7) {
@@ -333,10 +333,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             authStrings = ParcelReader.readStringList(parcel, authHeader);
                             break;
                         case 5:
-                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, authHeader, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = ParcelReader.readParcelable(parcel, authHeader, GoogleSignInAccount.CREATOR);
                             break;
                         case 6:
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, authHeader, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.readParcelable(parcel, authHeader, PendingIntent.CREATOR);
                             break;
                         case 7:
                             authBundle = ParcelReader.readBundle(parcel, authHeader);
@@ -364,10 +364,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int authResultHeader = parcel.readInt();
                     switch ((char) authResultHeader) {
                         case 1:
-                            consentFlag = (ConsentFlag) ParcelReader.readParcelable(parcel, authResultHeader, ConsentFlag.CREATOR);
+                            consentFlag = ParcelReader.readParcelable(parcel, authResultHeader, ConsentFlag.CREATOR);
                             break;
                         case 2:
-                            authorizationOptions = (AuthorizationOptions) ParcelReader.readParcelable(parcel, authResultHeader, AuthorizationOptions.CREATOR);
+                            authorizationOptions = ParcelReader.readParcelable(parcel, authResultHeader, AuthorizationOptions.CREATOR);
                             break;
                         case 3:
                             authResultText = ParcelReader.readString(parcel, authResultHeader);
@@ -379,10 +379,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             authResultCode = ParcelReader.readInt(parcel, authResultHeader);
                             break;
                         case 6:
-                            consentPayload = (ConsentPayload) ParcelReader.readParcelable(parcel, authResultHeader, ConsentPayload.CREATOR);
+                            consentPayload = ParcelReader.readParcelable(parcel, authResultHeader, ConsentPayload.CREATOR);
                             break;
                         case 7:
-                            authorizationOptionsExtra = (AuthorizationOptionsExtra) ParcelReader.readParcelable(parcel, authResultHeader, AuthorizationOptionsExtra.CREATOR);
+                            authorizationOptionsExtra = ParcelReader.readParcelable(parcel, authResultHeader, AuthorizationOptionsExtra.CREATOR);
                             break;
                         case 8:
                             authResultSecondFlag = ParcelReader.readBoolean(parcel, authResultHeader);
@@ -406,7 +406,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if ((char) pendingHeader != 1) {
                         ParcelReader.skipField(parcel, pendingHeader);
                     } else {
-                        heldPendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, pendingHeader, PendingIntent.CREATOR);
+                        heldPendingIntent = ParcelReader.readParcelable(parcel, pendingHeader, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, pendingEnd);
@@ -605,7 +605,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (revokeField == 1) {
                         revokeScopes = ParcelReader.readTypedList(parcel, revokeHeader, Scope.CREATOR);
                     } else if (revokeField == 2) {
-                        revokeAccount = (Account) ParcelReader.readParcelable(parcel, revokeHeader, Account.CREATOR);
+                        revokeAccount = ParcelReader.readParcelable(parcel, revokeHeader, Account.CREATOR);
                     } else if (revokeField == 3) {
                         revokeText = ParcelReader.readString(parcel, revokeHeader);
                     } else {
@@ -643,7 +643,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             profileFourthText = ParcelReader.readString(parcel, profileInfoHeader);
                             break;
                         case 5:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, profileInfoHeader, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, profileInfoHeader, Uri.CREATOR);
                             break;
                         case 6:
                             profileFifthText = ParcelReader.readString(parcel, profileInfoHeader);
@@ -655,7 +655,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             profileSeventhText = ParcelReader.readString(parcel, profileInfoHeader);
                             break;
                         case 9:
-                            imageUri = (ImageUri) ParcelReader.readParcelable(parcel, profileInfoHeader, ImageUri.CREATOR);
+                            imageUri = ParcelReader.readParcelable(parcel, profileInfoHeader, ImageUri.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(parcel, profileInfoHeader);
@@ -697,7 +697,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             signInAccountFourthText = ParcelReader.readString(parcel, signInAccountHeader);
                             break;
                         case 6:
-                            signInAccountUri = (Uri) ParcelReader.readParcelable(parcel, signInAccountHeader, Uri.CREATOR);
+                            signInAccountUri = ParcelReader.readParcelable(parcel, signInAccountHeader, Uri.CREATOR);
                             break;
                         case 7:
                             signInAccountFifthText = ParcelReader.readString(parcel, signInAccountHeader);
@@ -749,7 +749,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             signInOptionsScopes = ParcelReader.readTypedList(parcel, signInOptionsHeader, Scope.CREATOR);
                             break;
                         case 3:
-                            signInOptionsAccount = (Account) ParcelReader.readParcelable(parcel, signInOptionsHeader, Account.CREATOR);
+                            signInOptionsAccount = ParcelReader.readParcelable(parcel, signInOptionsHeader, Account.CREATOR);
                             break;
                         case 4:
                             signInOptionsFirstFlag = ParcelReader.readBoolean(parcel, signInOptionsHeader);
@@ -795,7 +795,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (wrapperField == 4) {
                         wrapperFirstText = ParcelReader.readString(parcel, wrapperHeader);
                     } else if (wrapperField == 7) {
-                        wrappedAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, wrapperHeader, GoogleSignInAccount.CREATOR);
+                        wrappedAccount = ParcelReader.readParcelable(parcel, wrapperHeader, GoogleSignInAccount.CREATOR);
                     } else if (wrapperField != '\b') {
                         ParcelReader.skipField(parcel, wrapperHeader);
                     } else {
@@ -844,7 +844,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (configField == 2) {
                         configText = ParcelReader.readString(parcel, configHeader);
                     } else if (configField == 5) {
-                        googleSignInOptions = (GoogleSignInOptions) ParcelReader.readParcelable(parcel, configHeader, GoogleSignInOptions.CREATOR);
+                        googleSignInOptions = ParcelReader.readParcelable(parcel, configHeader, GoogleSignInOptions.CREATOR);
                     } else {
                         ParcelReader.skipField(parcel, configHeader);
                     }
@@ -862,7 +862,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if ((char) holderHeader != 1) {
                         ParcelReader.skipField(parcel, holderHeader);
                     } else {
-                        heldIntent = (Intent) ParcelReader.readParcelable(parcel, holderHeader, Intent.CREATOR);
+                        heldIntent = ParcelReader.readParcelable(parcel, holderHeader, Intent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, holderEnd);

@@ -5,7 +5,6 @@ import gateway.ServiceControl;
 import app.sms.AppContainer;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 
 import cz.selterix.smsgateway.service.GatewayService;
 
@@ -39,7 +38,7 @@ public final class GatewayHostApplication extends Application {
 
         AppContainer container = AppContainer.factory.get(this);
         // A missing "running" flag counts as stopped, so nothing is started.
-        if (!((SharedPreferences) container.appContext.prefs).getBoolean("running", false)) {
+        if (!container.appContext.prefs.getBoolean("running", false)) {
             return;
         }
         try {

@@ -5,7 +5,6 @@ import gateway.ServiceControl;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import app.sms.AppContainer;
 
@@ -24,7 +23,7 @@ public final class BootReceiver extends BroadcastReceiver {
             AppContainer container = AppContainer.factory.get(context);
             // Starts only if the gateway was left running; a missing flag counts as stopped and
             // nothing is logged.
-            if (!((SharedPreferences) container.appContext.prefs).getBoolean("running", false)) {
+            if (!container.appContext.prefs.getBoolean("running", false)) {
                 return;
             }
             container.database.insertEvent("INFO", "Start po udalosti " + action);

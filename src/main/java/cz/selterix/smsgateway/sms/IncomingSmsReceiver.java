@@ -14,7 +14,6 @@ import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
@@ -42,7 +41,7 @@ public final class IncomingSmsReceiver extends BroadcastReceiver {
         SmsDatabase database = container.database;
 
         // Reply processing defaults to on when the preference was never set.
-        if (!((SharedPreferences) appContext.prefs).getBoolean("process_replies", true)) return;
+        if (!appContext.prefs.getBoolean("process_replies", true)) return;
 
         SmsMessage[] parts = Telephony.Sms.Intents.getMessagesFromIntent(intent);
         if (parts == null || parts.length == 0) return;

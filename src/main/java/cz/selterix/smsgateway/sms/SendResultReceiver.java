@@ -69,7 +69,7 @@ public final class SendResultReceiver extends BroadcastReceiver {
                     database.updateState(smsId, "ERROR");
                     database.insertReport(smsId, "ERROR", sentRow.deviceMsgId, sentRow.error);
                     database.insertEvent("ERROR", "SMS " + smsId + " neodeslana: " + (err != null ? err : "neznama chyba"));
-                    SharedPreferences prefs = (SharedPreferences) appContext.prefs;
+                    SharedPreferences prefs = appContext.prefs;
                     int errorTotal = prefs.getInt("error_total", 0) + 1;
                     prefs.edit().putInt("error_total", errorTotal).apply();
                 } else if (partsOk >= total) {
@@ -78,7 +78,7 @@ public final class SendResultReceiver extends BroadcastReceiver {
                     database.insertEvent("INFO", "SMS " + smsId + " odeslana (" + total + " dilu)");
                     // resetDailyCount runs before sent_daily is read and incremented.
                     appContext.resetDailyCount();
-                    SharedPreferences prefs = (SharedPreferences) appContext.prefs;
+                    SharedPreferences prefs = appContext.prefs;
                     prefs.edit().putInt("sent_daily", prefs.getInt("sent_daily", 0) + 1).putInt("sent_total", prefs.getInt("sent_total", 0) + 1).apply();
                 }
                 break;
@@ -117,7 +117,7 @@ public final class SendResultReceiver extends BroadcastReceiver {
                     database.updateState(smsId, "DELIVERED");
                     database.insertReport(smsId, "DELIVERED", deliveredRow.deviceMsgId, null);
                     database.insertEvent("INFO", "SMS " + smsId + " dorucena");
-                    SharedPreferences prefs = (SharedPreferences) appContext.prefs;
+                    SharedPreferences prefs = appContext.prefs;
                     int deliveredTotal = prefs.getInt("delivered_total", 0) + 1;
                     prefs.edit().putInt("delivered_total", deliveredTotal).apply();
                 }
