@@ -65,7 +65,7 @@ public final class SmsSender {
         try {
             // A negative subscriptionId means the default SIM. On API 31 and later the manager
             // comes from the system service and is narrowed with createForSubscriptionId.
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 if (subscriptionId >= 0) {
                     smsManagerForSubscriptionId = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
                 } else {

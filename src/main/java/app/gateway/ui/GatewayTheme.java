@@ -104,11 +104,10 @@ public abstract class GatewayTheme {
 
     public static final void applyTheme(Z0.e_2 content, R0.r_2 composer, int changed) {
         composer.W(-173017145);
-        // In uiMode, 0x30 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Both "not night" and
-        // an undefined night mode therefore fall to the light scheme.
+        // Both "not night" and an undefined night mode fall to the light scheme.
         if ((changed & 3) != 2 || !composer.z()) {
             // Night mode selects the dark scheme
-            O0.v_2 colorScheme = (((Configuration) composer.j(Q_2.a)).uiMode & 0x30) == 32 ? darkColors : lightColors;
+            O0.v_2 colorScheme = (((Configuration) composer.j(Q_2.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? darkColors : lightColors;
             O0.J_2.a(colorScheme, null, typography, content, composer, 3456);
         } else {
             composer.Q();

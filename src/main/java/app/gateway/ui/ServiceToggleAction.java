@@ -41,7 +41,7 @@ public final class ServiceToggleAction implements Function0 {
             gatewayActivity.getWindow().getDecorView();
             int sdkInt = Build.VERSION.SDK_INT;
             // Light system bar appearance only off the status tab and outside dark mode.
-            (sdkInt >= 35 ? new I0_2(window) : sdkInt >= 30 ? new H0_2(window) : new F0_2(window))
+            (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new I0_2(window) : sdkInt >= Build.VERSION_CODES.R ? new H0_2(window) : new F0_2(window))
                     .b(!(tabState.getValue() == Tab.STATUS || this.flag));
             return unit;
         }

@@ -71,7 +71,7 @@ class GatewayService : Service() {
         }
 
         // Vždy hned přejdi do popředí — i při opakovaném startu (START_STICKY).
-        val type = if (Build.VERSION.SDK_INT >= 34) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
         val notification = createNotification("Brána se spouští")
         // This runs before the early return below, so every start command, including a sticky
         // restart, promotes the service to the foreground.
