@@ -210,7 +210,7 @@ public final class ApiClient {
         try {
             List parts = StringsKt.split(token, new String[]{"."}, false, 0);
             if (parts.size() >= 2) {
-                // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING, matching base64url JWT segments.
+                // URL_SAFE | NO_WRAP | NO_PADDING match base64url JWT segments.
                 byte[] payload = Base64.decode((String) parts.get(1), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                 String json = new String(payload, Charsets.UTF_8);
                 long exp = new JSONObject(json).optLong("exp", 0L);

@@ -111,7 +111,7 @@ public final class SmsSender {
         contentValues.put("parts_failed", 0);
         contentValues.put("parts_delivered", 0);
         contentValues.put("created_at", System.currentTimeMillis());
-        // Conflict strategy 5 is SQLiteDatabase.CONFLICT_REPLACE. A conflicting row is replaced,
+        // A conflicting row is replaced,
         // which resets its part counters to 0. The row is written before sending so the result
         // broadcasts have a record to update.
         database.getWritableDatabase().insertWithOnConflict("outbox", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);

@@ -101,7 +101,7 @@ public final class SaveSettingsAction implements Function0 {
                             SharedPreferences.Editor keyEditor = prefs.edit();
                             // store the key encrypted, IV followed by ciphertext
                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                            // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher makes
+                            // No IV is passed, so the cipher makes
                             // a fresh one on each init, and getIV returns it.
                             cipher.init(Cipher.ENCRYPT_MODE, KeyProvider.getKey());
                             byte[] bytes = apiKey.getBytes(Charsets.UTF_8);
@@ -109,7 +109,7 @@ public final class SaveSettingsAction implements Function0 {
                             byte[] combined = new byte[cipher.getIV().length + encrypted.length];
                             System.arraycopy(cipher.getIV(), 0, combined, 0, cipher.getIV().length);
                             System.arraycopy(encrypted, 0, combined, cipher.getIV().length, encrypted.length);
-                            // Flag 2 is Base64.NO_WRAP, which gives a single line. A reader must
+                            // NO_WRAP gives a single line. A reader must
                             // split off the IV by its length before decrypting.
                             String encoded = Base64.encodeToString(combined, Base64.NO_WRAP);
                             keyEditor.putString("api_key", encoded).apply();
