@@ -130,7 +130,7 @@ public final class DelaySettingsContent implements Function2 {
                     composer.f0(rangeHandler);
                 }
                 // Both delay sliders use the same 0–120 bounds; change them together.
-                Z0_2.c(delayRange, (Function1) rangeHandler, null, false, RangesKt.rangeTo(0.0f, 120.0f), GatewayScreens.o(composer), composer, 0);
+                Z0_2.c(delayRange, (Function1) rangeHandler, null, false, RangesKt.rangeTo(0.0f, 120.0f), GatewayScreens.sliderColors(composer), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-64271510);
@@ -142,7 +142,7 @@ public final class DelaySettingsContent implements Function2 {
                     sliderHandler = new SliderHandler(viewModel, minDelay, 0);
                     composer.f0(sliderHandler);
                 }
-                Z0_2.f(delayValue, (Function1) sliderHandler, null, false, RangesKt.rangeTo(0.0f, 120.0f), GatewayScreens.o(composer), null, composer, 0);
+                Z0_2.f(delayValue, (Function1) sliderHandler, null, false, RangesKt.rangeTo(0.0f, 120.0f), GatewayScreens.sliderColors(composer), null, composer, 0);
                 composer.p(false);
             }
             boolean spreadEnabled = ((Boolean) randomSpread.getValue()).booleanValue();
@@ -232,7 +232,7 @@ public final class DelaySettingsContent implements Function2 {
                 }
                 // With bounds of 15–600, the seconds form covers 15 to 59 and the minutes form
                 // covers 1 to 10.
-                Z0_2.f(intervalValue, (Function1) intervalHandler, null, false, RangesKt.rangeTo(15.0f, 600.0f), GatewayScreens.o(composer), null, composer, 0);
+                Z0_2.f(intervalValue, (Function1) intervalHandler, null, false, RangesKt.rangeTo(15.0f, 600.0f), GatewayScreens.sliderColors(composer), null, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-63095494);

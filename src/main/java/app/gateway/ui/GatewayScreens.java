@@ -77,7 +77,7 @@ public abstract class GatewayScreens {
     }
 
     /** The slider colours: the theme's button colours. */
-    public static final O0.e_2 o(R0.r_2 composer) {
+    public static final O0.e_2 sliderColors(R0.r_2 composer) {
         return O0.f_2.a((O0.v_2) composer.j(O0.x_2.a));
     }
 
@@ -171,7 +171,7 @@ public abstract class GatewayScreens {
             composer.p(false);
             statsSection(prefs.getInt("sent_daily", 0), prefs.getInt("sent_total", 0), prefs.getInt("delivered_total", 0), prefs.getInt("error_total", 0),
                     onLog, composer, 0);
-            e(activity, container.configRepository.activeConfigs(), composer, 0);
+            GatewayList(activity, container.configRepository.activeConfigs(), composer, 0);
             boolean activityChanged = composer.h(activity);
             Object onSettingChange = composer.K();
             if (activityChanged || onSettingChange == empty) {
@@ -278,7 +278,7 @@ public abstract class GatewayScreens {
     }
 
     /** The gateways of the stored config, each row with its SIM choice. */
-    public static final void e(GatewayActivity activity, List gateways, R0.r_2 composer, int changed) {
+    public static final void GatewayList(GatewayActivity activity, List gateways, R0.r_2 composer, int changed) {
         composer.W(-1253004702);
         if ((changed & 3) != 2 || !composer.z()) {
             SectionCard("Brány", null, null, Z0.k_2.d(-1851234519, new SmsListContent(gateways, activity), composer), composer, 0, 0);
@@ -295,7 +295,7 @@ public abstract class GatewayScreens {
      * One gateway: its number and id, and a button with the SIM assigned to it ("vybrat SIM" when
      * none of the phone's SIMs is), which opens the SIM menu.
      */
-    public static final void d(GatewayActivity activity, SettingKey gateway, R0.r_2 composer, int changed) {
+    public static final void GatewayRow(GatewayActivity activity, SettingKey gateway, R0.r_2 composer, int changed) {
         composer.W(1611264466);
         if ((changed & 3) != 2 || !composer.z()) {
             AppContext settings = AppContainer.Companion.getInstance(activity).appContext;

@@ -80,7 +80,7 @@ public final class SmsListContent implements Function2 {
                                 composer.V(-794491756);
                             }
                             composer.p(false);
-                            GatewayScreens.d(this.activity, setting, composer, 0);
+                            GatewayScreens.GatewayRow(this.activity, setting, composer, 0);
                             i = nextIndex;
                         }
                         composer.p(false);
@@ -93,7 +93,7 @@ public final class SmsListContent implements Function2 {
             default:
                 R0.r_2 restartComposer = (R0.r_2) composerArg;
                 int changedFlags = R0.z_2.x(1);
-                GatewayScreens.e(this.activity, this.messages, restartComposer, changedFlags);
+                GatewayScreens.GatewayList(this.activity, this.messages, restartComposer, changedFlags);
                 return Unit.INSTANCE;
         }
     }
