@@ -6,10 +6,6 @@ import app.sms.AppContainer;
 
 import android.app.Application;
 
-import cz.selterix.smsgateway.service.GatewayService;
-
-import config.GatewayConfig;
-
 import storage.SmsDatabase;
 
 public final class GatewayHostApplication extends Application {
@@ -42,7 +38,6 @@ public final class GatewayHostApplication extends Application {
             return;
         }
         try {
-            GatewayConfig companion = GatewayService.Companion;
             ServiceControl.start(this);
         } catch (Exception e) {
             // A failed start is logged as a WARN event and app startup continues.

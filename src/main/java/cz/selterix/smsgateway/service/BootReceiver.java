@@ -8,8 +8,6 @@ import android.content.Intent;
 
 import app.sms.AppContainer;
 
-import config.GatewayConfig;
-
 public final class BootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -27,7 +25,6 @@ public final class BootReceiver extends BroadcastReceiver {
                 return;
             }
             container.database.insertEvent("INFO", "Start po udalosti " + action);
-            GatewayConfig companion = GatewayService.Companion;
             ServiceControl.start(context);
         }
     }

@@ -22,15 +22,8 @@ import storage.SmsDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cz.selterix.smsgateway.service.GatewayService;
-
-import sms.SmsSender;
-
-import java.security.SecureRandom;
 import java.util.List;
 import java.util.Map;
-
-import config.GatewayConfig;
 
 public final class IncomingSmsReceiver extends BroadcastReceiver {
     @Override
@@ -80,7 +73,6 @@ public final class IncomingSmsReceiver extends BroadcastReceiver {
             return;
         }
 
-        SecureRandom random = SmsSender.random;
         String deviceMsgId = IdGenerator.generate();
         // received_at is the first part's network timestamp, which the seven-day startup purge
         // compares against.
@@ -96,7 +88,6 @@ public final class IncomingSmsReceiver extends BroadcastReceiver {
         // CONFLICT_IGNORE skips a row that violates a constraint instead of throwing.
         database.getWritableDatabase().insertWithOnConflict("inbox", null, values, SQLiteDatabase.CONFLICT_IGNORE);
         database.insertEvent("INFO", "Prichozi SMS od " + sender + " (" + body.length() + " znaku) na branu " + cellPhoneId);
-        GatewayConfig companion = GatewayService.Companion;
         // The service is notified only after the row is written.
         ServiceControl.notifyChanged(context);
     }

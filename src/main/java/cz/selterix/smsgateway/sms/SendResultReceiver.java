@@ -17,11 +17,7 @@ import app.sms.AppContainer;
 import storage.OutboxRow;
 import storage.SmsDatabase;
 
-import cz.selterix.smsgateway.service.GatewayService;
-
 import results.ResultCodes;
-
-import config.GatewayConfig;
 
 public final class SendResultReceiver extends BroadcastReceiver {
     @Override
@@ -127,7 +123,6 @@ public final class SendResultReceiver extends BroadcastReceiver {
                 // Unknown actions return before the service notification.
                 return;
         }
-        GatewayConfig companion = GatewayService.Companion;
         // Reached after both SENT and DELIVERED handling, including when the row was null.
         ServiceControl.notifyChanged(context);
     }
