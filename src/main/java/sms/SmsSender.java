@@ -61,35 +61,35 @@ public final class SmsSender {
      * splits into no parts. In those cases no outbox row is written.
      */
     public final String sendSms(long smsId, String cellPhoneId, int subscriptionId, String receiver, String body) {
-        SmsManager smsManagerForSubscriptionId;
+        SmsManager smsManager;
         try {
             // A negative subscriptionId means the default SIM. On API 31 and later the manager
             // comes from the system service and is narrowed with createForSubscriptionId.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 if (subscriptionId >= 0) {
-                    smsManagerForSubscriptionId = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
+                    smsManager = SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
                 } else {
-                    smsManagerForSubscriptionId = SmsManager.getDefault();
+                    smsManager = SmsManager.getDefault();
                 }
             } else {
-                smsManagerForSubscriptionId = context.getSystemService(SmsManager.class);
+                smsManager = context.getSystemService(SmsManager.class);
                 if (subscriptionId >= 0) {
-                    if (smsManagerForSubscriptionId != null) {
-                        smsManagerForSubscriptionId = smsManagerForSubscriptionId.createForSubscriptionId(subscriptionId);
+                    if (smsManager != null) {
+                        smsManager = smsManager.createForSubscriptionId(subscriptionId);
                     } else {
-                        smsManagerForSubscriptionId = null;
+                        smsManager = null;
                     }
                 }
             }
         } catch (Exception unused) {
-            smsManagerForSubscriptionId = null;
+            smsManager = null;
         }
 
-        if (smsManagerForSubscriptionId == null) {
+        if (smsManager == null) {
             return null;
         }
 
-        ArrayList<String> parts = smsManagerForSubscriptionId.divideMessage(body);
+        ArrayList<String> parts = smsManager.divideMessage(body);
 
         if (parts == null || parts.isEmpty()) {
             return null;
@@ -126,7 +126,7 @@ public final class SmsSender {
             sentIntents.add(buildResultIntent(smsId, "cz.selterix.smsgateway.SMS_SENT", i));
             deliveredIntents.add(buildResultIntent(smsId, "cz.selterix.smsgateway.SMS_DELIVERED", i));
         }
-        smsManagerForSubscriptionId.sendMultipartTextMessage(receiver, null, parts, sentIntents, deliveredIntents);
+        smsManager.sendMultipartTextMessage(receiver, null, parts, sentIntents, deliveredIntents);
         return deviceMsgId;
     }
 
