@@ -16,16 +16,15 @@ public final class IndexedListLookup extends Lambda implements Function1 {
         // Both branches behave the same. The argument must be a Number, and List.get throws
         // IndexOutOfBoundsException for an index outside 0 to size-1, so this acts only as a
         // bounds check.
-        int it = this.index;
-        switch (it) {
+        switch (this.index) {
             case 0: {
-                int listFromJson = ((Number) obj).intValue();
-                this.value.get(listFromJson);
+                int position = ((Number) obj).intValue();
+                this.value.get(position);
                 break;
             }
             default: {
-                int listFromJson = ((Number) obj).intValue();
-                this.value.get(listFromJson);
+                int position = ((Number) obj).intValue();
+                this.value.get(position);
                 break;
             }
         }
