@@ -178,7 +178,7 @@ public final class ApiClient {
                 if (tokenCode < 200 || tokenCode >= 300) {
                     // This is thrown inside the try, so the catch below closes the response before
                     // the exception propagates.
-                    throw new ApiException("TOKEN_HTTP_" + resp.code(), resp.code(), truncate(text));
+                    throw new ApiException("TOKEN_HTTP_" + tokenCode, tokenCode, truncate(text));
                 }
             } catch (Throwable e) {
                 try {
